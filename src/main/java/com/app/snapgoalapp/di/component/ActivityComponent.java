@@ -1,0 +1,92 @@
+package com.app.snapgoalapp.di.component;
+
+import com.app.snapgoalapp.di.PerActivity;
+import com.app.snapgoalapp.di.module.ActivityModule;
+import com.app.snapgoalapp.service.fcm.MyFirebaseMessagingService;
+import com.app.snapgoalapp.ui.base.BaseActivity;
+import com.app.snapgoalapp.ui.camera.CameraActivity;
+import com.app.snapgoalapp.ui.camera.PreviewActivity;
+import com.app.snapgoalapp.ui.camera.sendSnapActivity.SendSnapActivity;
+import com.app.snapgoalapp.ui.intro.Intro2Fragment.Intro2Fragment;
+import com.app.snapgoalapp.ui.intro.IntroFragment.IntroFragment;
+import com.app.snapgoalapp.ui.intro.IntroGetStartedActivity;
+import com.app.snapgoalapp.ui.intro.countryFragment.CountryFragment;
+import com.app.snapgoalapp.ui.intro.loginDFragment.LogInDFragment;
+import com.app.snapgoalapp.ui.intro.suggestedFragment.SuggestionFragment;
+import com.app.snapgoalapp.ui.intro.teamFragment.TeamFragment;
+import com.app.snapgoalapp.ui.main.SearchFragment.SearchFragment;
+import com.app.snapgoalapp.ui.main.addTeamFragment.AddTeamFragment;
+import com.app.snapgoalapp.ui.main.commentDFragment.CommentDFragment;
+import com.app.snapgoalapp.ui.main.contactUs.ContactUsDialog;
+import com.app.snapgoalapp.ui.main.feedSnapFragment.FeedSnapFragment;
+import com.app.snapgoalapp.ui.main.feedSnapFragment.TeamSnapActivity;
+import com.app.snapgoalapp.ui.main.feedSnapFragment.feedSnapMeActivity.FeedSnapMeActivity;
+import com.app.snapgoalapp.ui.main.feedSnapFragment.snapListFragment.SnapListFragment;
+import com.app.snapgoalapp.ui.main.gpsRequestActivity.GpsPermissionActivity;
+import com.app.snapgoalapp.ui.main.homeFragment.HomeFragment;
+import com.app.snapgoalapp.ui.main.likeDFragment.LikeDFragment;
+import com.app.snapgoalapp.ui.main.mainActivity.MainActivity;
+import com.app.snapgoalapp.ui.main.matchDetailFragment.MatchDetailFragment;
+import com.app.snapgoalapp.ui.main.matchDetailFragment.guessFragment.GuessFragment;
+import com.app.snapgoalapp.ui.main.matchDetailFragment.matchPostsFragment.MatchPostsFragment;
+import com.app.snapgoalapp.ui.main.matchDetailFragment.matchPostsFragment.postDetailActivity.PostDeatilActivity;
+import com.app.snapgoalapp.ui.main.matchDetailFragment.matchVideosFragment.MatchVideosFragment;
+import com.app.snapgoalapp.ui.main.matchDetailFragment.snapMeFragment.SnapMeFragment;
+import com.app.snapgoalapp.ui.main.matchDetailFragment.snapMeFragment.matchSnapsFragment.MatchSnapsFragment;
+import com.app.snapgoalapp.ui.main.notificationFragment.NotificationFragment;
+import com.app.snapgoalapp.ui.main.profileFragment.ProfileActivity;
+import com.app.snapgoalapp.ui.main.profileFragment.ProfileFragment;
+import com.app.snapgoalapp.ui.main.profileFragment.mySnapsFragment.MySnapsFragment;
+import com.app.snapgoalapp.ui.main.profileFragment.usersFragment.UsersFragment;
+import com.app.snapgoalapp.ui.main.rating.RateUsDialog;
+import com.app.snapgoalapp.ui.main.settingsFragment.SettingsFragment;
+import com.app.snapgoalapp.ui.splash.SplashActivity;
+import com.app.snapgoalapp.ui.video.VideoActivity;
+
+import dagger.Component;
+
+@PerActivity
+@Component(dependencies = ApplicationComponent.class, modules = ActivityModule.class)
+public interface ActivityComponent {
+
+    void inject(CommentDFragment target);
+    void inject(BaseActivity activity);
+    void inject(ContactUsDialog dialog);
+    void inject(LikeDFragment dialog);
+    void inject(RateUsDialog dialog);
+    void inject(MainActivity activity);
+    void inject(CameraActivity activity);
+    void inject(GpsPermissionActivity activity);
+    void inject(IntroGetStartedActivity activity);
+    void inject(PreviewActivity activity);
+    void inject(SendSnapActivity activity);
+    void inject(SplashActivity activity);
+    void inject(VideoActivity activity);
+    void inject(Intro2Fragment fragment);
+    void inject(IntroFragment fragment);
+    void inject(CountryFragment fragment);
+    void inject(LogInDFragment fragment);
+    void inject(SuggestionFragment fragment);
+    void inject(TeamFragment fragment);
+    void inject(MyFirebaseMessagingService target);
+    void inject(SearchFragment fragment);
+    void inject(HomeFragment fragment);
+    void inject(MatchDetailFragment fragment);
+    void inject(GuessFragment target);
+    void inject(MatchPostsFragment fragment);
+    void inject(MatchVideosFragment fragment);
+    void inject(SnapMeFragment fragment);
+    void inject(MatchSnapsFragment fragment);
+    void inject(NotificationFragment target);
+    void inject(ProfileFragment activity);
+    void inject(MySnapsFragment fragment);
+    void inject(UsersFragment fragment);
+    void inject(SettingsFragment fragment);
+    void inject(ProfileActivity activity);
+    void inject(AddTeamFragment fragment);
+    void inject(PostDeatilActivity activity);
+    void inject(FeedSnapFragment fragment);
+    void inject(TeamSnapActivity activity);
+    void inject(FeedSnapMeActivity activity);
+    void inject(SnapListFragment fragment);
+}

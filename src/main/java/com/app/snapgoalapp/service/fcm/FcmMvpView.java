@@ -1,0 +1,7 @@
+package com.app.snapgoalapp.service.fcm;
+
+import com.app.snapgoalapp.ui.base.MvpView;
+
+public interface FcmMvpView extends MvpView {
+
+}
