@@ -525,6 +525,12 @@ public class ActivityModule {
 
     @Provides
     @PerActivity
+    HomeMvpPresenter<HomeMvpView, HomeMvpInteractor> provideHomePresenter(HomePresenter<HomeMvpView, HomeMvpInteractor> presenter) {
+        return presenter;
+    }
+
+    @Provides
+    @PerActivity
     PostDetailMvpPresenter<PostDetailMvpView, PostDetailMvpInteractor> providePostDetailPresenter(PostDetailPresenter<PostDetailMvpView, PostDetailMvpInteractor> presenter) {
         return presenter;
     }
@@ -718,6 +724,18 @@ public class ActivityModule {
     @Provides
     @PerActivity
     MatchDetailMvpInteractor provideMatchDetailMvpInteractor(MatchDetailInteractor interactor) {
+        return interactor;
+    }
+
+    @Provides
+    @PerActivity
+    HomeMvpInteractor provideHomeMvpInteractor(HomeInteractor interactor) {
+        return interactor;
+    }
+
+    @Provides
+    @PerActivity
+    GpsPermissionMvpInteractor provideGpsPermissionMvpInteractor(GpsPermissionInteractor interactor) {
         return interactor;
     }
 

@@ -25,7 +25,7 @@ public class FcmPresenter<V extends FcmMvpView, I extends FcmMvpInteractor> exte
 
     @Override
     public String getFCMRegistrationID() {
-        return getInteractor().getFCMRegistrationID();
+        return getInteractor().getFCMRegistrationID("FCM_REG_ID");
     }
 
     @Override

@@ -81,7 +81,7 @@ public class FeedSnapPresenter<V extends FeedSnapMvpView, I extends FeedSnapMvpI
     public void updateUserInfo() {
         getMvpView().showLoading();
         getCompositeDisposable().add(getInteractor()
-                .doUpdateInApiCall(1)
+                .doUpdateInApiCall(1L)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<LogInResponse>() {

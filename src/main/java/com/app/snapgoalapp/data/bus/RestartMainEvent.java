@@ -1,0 +1,4 @@
+package com.app.snapgoalapp.data.bus;
+
+public class RestartMainEvent {
+}

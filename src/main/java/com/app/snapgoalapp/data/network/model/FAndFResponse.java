@@ -1,0 +1,26 @@
+package com.app.snapgoalapp.data.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class FAndFResponse implements Serializable {
+
+    @SerializedName("users")
+    @Expose
+    private List<FAndFModel> users;
+
+    @SerializedName("status")
+    @Expose
+    private boolean status;
+
+    public List<FAndFModel> getUsers() {
+        return users;
+    }
+
+    public boolean getStatus() {
+        return status;
+    }
+}

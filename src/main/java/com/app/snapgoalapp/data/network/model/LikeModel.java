@@ -1,0 +1,29 @@
+package com.app.snapgoalapp.data.network.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class LikeModel implements Serializable {
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+
+    @SerializedName("user")
+    @Expose
+    private User user;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public User getUser() {
+        return user;
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.snapgoalapp.di.module;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ApplicationModule_ProvideApplicationFactory implements Factory<Application> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideApplicationFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {
+    return Preconditions.checkNotNull(
+        module.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /** Proxies {@link ApplicationModule#provideApplication()}. */
+  public static Application proxyProvideApplication(ApplicationModule instance) {
+    return instance.provideApplication();
+  }
+}

@@ -1,0 +1,23 @@
+package com.app.snapgoalapp.di.module;
+
+import android.app.Service;
+
+import dagger.Module;
+import dagger.Provides;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+@Module
+public class ServiceModule {
+
+    private final Service mService;
+
+    public ServiceModule(Service service) {
+        mService = service;
+    }
+
+    @Provides
+    CompositeDisposable provideCompositeDiaposable() {
+        return new CompositeDisposable();
+    }
+}

@@ -1,0 +1,6 @@
+package com.app.snapgoalapp.ui.base;
+
+public interface DialogMvpView extends MvpView {
+
+    void dismissDialog(String tag);
+}

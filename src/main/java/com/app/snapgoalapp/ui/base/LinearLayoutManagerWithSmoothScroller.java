@@ -1,0 +1,27 @@
+package com.app.snapgoalapp.ui.base;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
+
+    public LinearLayoutManagerWithSmoothScroller(Context context) {
+        super(context, VERTICAL, false);
+    }
+
+    // Scrolls the target item to the top
+    @Override
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        LinearSmoothScroller scroller = new LinearSmoothScroller(recyclerView.getContext()) {
+            @Override
+            protected int getVerticalSnapPreference() {
+                return SNAP_TO_START;
+            }
+        };
+        scroller.setTargetPosition(position);
+        startSmoothScroll(scroller);
+    }
+}

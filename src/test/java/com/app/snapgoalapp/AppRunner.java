@@ -1,0 +1,110 @@
+package com.app.snapgoalapp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URI;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import snapgoal.apiserver.ApiServer;
+
+/** Test support: the API stand-in on the port that the build reserved, and running the app the way Android does. */
+public final class AppRunner {
+
+    private static ApiServer server;
+
+    private AppRunner() {
+    }
+
+    /** Starts the SnapGoal API stand-in afresh from its seed, on the port in snapgoal.baseUrl. */
+    public static ApiServer server() {
+        if (server != null) {
+            server.stop();
+        }
+        try {
+            server = ApiServer.start(URI.create(System.getProperty("snapgoal.baseUrl")).getPort());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return server;
+    }
+
+    /** Lets background work finish and runs the main looper (advancing its clock) until the condition holds. */
+    public static boolean idleUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return false;
+    }
+
+    public static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
+        return Robolectric.buildActivity(activityClass, intent).setup().get();
+    }
+
+    /** Waits for the activity to start another one and starts that one, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static Activity follow(Activity from) {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        if (next[0] == null) {
+            return null;
+        }
+        try {
+            Class<Activity> cls = (Class<Activity>) Class.forName(next[0].getComponent().getClassName());
+            return launch(cls, next[0]);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The activity, its visible fragments and its visible texts. */
+    public static String describe(Activity activity) {
+        StringBuilder out = new StringBuilder("Activity: ").append(activity.getClass().getName()).append('\n');
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible()) {
+                    out.append("Fragment: ").append(f.getClass().getName()).append('\n');
+                }
+            }
+        }
+        out.append("Texts:");
+        texts(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append("\n  ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
