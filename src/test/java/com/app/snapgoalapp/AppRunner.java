@@ -3,7 +3,11 @@ package com.app.snapgoalapp;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +17,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import snapgoal.apiserver.ApiServer;
@@ -41,6 +47,23 @@ public final class AppRunner {
             throw new UncheckedIOException(e);
         }
         return server;
+    }
+
+    /** The API stand-in afresh, and the manifest's content providers created, as Android does when the app starts. */
+    @SuppressWarnings("unchecked")
+    public static ApiServer start() {
+        Context app = RuntimeEnvironment.getApplication();
+        try {
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            Arrays.sort(providers, (a, b) -> b.initOrder - a.initOrder);
+            for (ProviderInfo provider : providers) {
+                Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return server();
     }
 
     /** Lets background work finish and runs the main looper (advancing its clock) until the condition holds. */

@@ -19,7 +19,7 @@ public class StartApp {
 
     @Test
     public void start() {
-        AppRunner.server();
+        AppRunner.start();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity screen = AppRunner.launch(SplashActivity.class, launcher);
         for (Activity next = AppRunner.follow(screen); next != null; next = AppRunner.follow(screen)) {

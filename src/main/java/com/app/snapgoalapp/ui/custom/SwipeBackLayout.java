@@ -10,7 +10,7 @@ import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Lets its child be dragged away; past the factor of its size (or flung) the swipe ends.
- * Direction from android:tag: "left", "right", "bottom" (drag toward that side's opposite), default "top" (drag down).
+ * android:tag names the side the swipe starts from: "left", "right", "bottom" or (default) "top".
  */
 public class SwipeBackLayout extends FrameLayout {
 

@@ -23,6 +23,10 @@ public class TeamStoryModel implements Serializable {
     @Expose
     private String ids;
 
+    @SerializedName("name")
+    @Expose
+    private String name;
+
     public Long getAttach() {
         return attach;
     }
@@ -37,5 +41,9 @@ public class TeamStoryModel implements Serializable {
 
     public String getIds() {
         return ids;
+    }
+
+    public String getName() {
+        return name;
     }
 }

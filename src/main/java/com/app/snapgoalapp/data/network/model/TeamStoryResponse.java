@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class TeamStoryResponse implements Serializable {
 
@@ -11,7 +12,15 @@ public class TeamStoryResponse implements Serializable {
     @Expose
     private boolean status;
 
+    @SerializedName("stories")
+    @Expose
+    private List<TeamStoryModel> stories;
+
     public boolean getStatus() {
         return status;
+    }
+
+    public List<TeamStoryModel> getStories() {
+        return stories;
     }
 }

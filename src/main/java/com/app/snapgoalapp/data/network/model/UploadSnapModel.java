@@ -87,6 +87,10 @@ public class UploadSnapModel implements Serializable {
         return storyModel;
     }
 
+    public void setStoryModel(StoryModel storyModel) {
+        this.storyModel = storyModel;
+    }
+
     public String getError() {
         return error;
     }
@@ -111,6 +115,10 @@ public class UploadSnapModel implements Serializable {
         return localFile;
     }
 
+    public void setLocalFile(String localFile) {
+        this.localFile = localFile;
+    }
+
     public String getLocalPath() {
         return localPath;
     }
@@ -125,6 +133,10 @@ public class UploadSnapModel implements Serializable {
 
     public String getSource() {
         return source;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
     }
 
     public String getSrc() {
@@ -161,6 +173,10 @@ public class UploadSnapModel implements Serializable {
 
     public TeamStoryModel getTeamStoryModel() {
         return teamStoryModel;
+    }
+
+    public void setTeamStoryModel(TeamStoryModel teamStoryModel) {
+        this.teamStoryModel = teamStoryModel;
     }
 
     public boolean getErrorFlag() {
