@@ -24,7 +24,11 @@ import java.io.UncheckedIOException;
 import java.net.URI;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
+
+import com.app.snapgoalapp.data.prefs.PreferencesHelper;
+import com.app.snapgoalapp.ui.base.BaseInteractor;
 
 import snapgoal.apiserver.ApiServer;
 
@@ -64,6 +68,22 @@ public final class AppRunner {
             throw new IllegalStateException(e);
         }
         return server();
+    }
+
+    /**
+     * A seed user signed in as the app's own sign-in leaves it (BaseInteractor.setUserAsLoggedIn, the API token
+     * that the server issued, the user's teams), without going through the sign-in screens (job 3 tests those).
+     */
+    public static PreferencesHelper signIn(long userId) {
+        ApiServer.User user = server.users.get(userId);
+        String token = "token-" + userId;
+        server.tokens.put(token, userId);
+        PreferencesHelper prefs = ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().preferencesHelper();
+        new BaseInteractor(prefs, null).setUserAsLoggedIn(token, userId, user.profileId, user.name, user.email,
+                user.image, String.valueOf(user.credits));
+        prefs.saveAuthToken(token);
+        prefs.setTeamIds(user.teams.stream().map(String::valueOf).collect(Collectors.joining(",")));
+        return prefs;
     }
 
     /** Lets background work finish and runs the main looper (advancing its clock) until the condition holds. */
