@@ -59,10 +59,10 @@ public final class AppRunner {
         Context app = RuntimeEnvironment.getApplication();
         try {
             ProviderInfo[] providers = app.getPackageManager()
-                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
             Arrays.sort(providers, (a, b) -> b.initOrder - a.initOrder);
             for (ProviderInfo provider : providers) {
-                Robolectric.setupContentProvider((Class<ContentProvider>) Class.forName(provider.name), provider.authority);
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
             }
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
