@@ -102,8 +102,25 @@ public final class AppRunner {
         return false;
     }
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> launched =
+            new java.util.ArrayList<>();
+
     public static <T extends Activity> T launch(Class<T> activityClass, Intent intent) {
-        return Robolectric.buildActivity(activityClass, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<T> c = Robolectric.buildActivity(activityClass, intent).setup();
+        launched.add(c);
+        return c.get();
+    }
+
+    /** Closes the activities launched so far (pause, stop, destroy), as Android does when the app is closed. */
+    public static void closeAll() {
+        for (org.robolectric.android.controller.ActivityController<?> c : launched) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already past that state
+            }
+        }
+        launched.clear();
     }
 
     /** Waits for the activity to start another one and starts that one, as Android would. */

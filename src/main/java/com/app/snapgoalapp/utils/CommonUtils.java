@@ -27,7 +27,8 @@ public final class CommonUtils {
         if (TextUtils.isEmpty(language)) {
             return;
         }
-        Locale locale = new Locale(language.toLowerCase(Locale.ROOT));
+        // the app language; the device keeps its region (AppPreferencesHelper.setLocation falls back to it)
+        Locale locale = new Locale(language.toLowerCase(Locale.ROOT), Locale.getDefault().getCountry());
         Locale.setDefault(locale);
         Configuration config = context.getResources().getConfiguration();
         config.setLocale(locale);

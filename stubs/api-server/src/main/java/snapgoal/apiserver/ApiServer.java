@@ -73,7 +73,7 @@ public final class ApiServer {
 
     public static final class Note {
         public long userId, actorId;
-        public Long snapId;
+        public Long snapId, matchId;
         public String type, body, createdAt;
     }
 
@@ -109,7 +109,10 @@ public final class ApiServer {
     public final List<JsonObject> messages = new ArrayList<>(), reports = new ArrayList<>();
     /** Served files (uploads and generated pictures) by name. */
     public final Map<String, byte[]> files = new HashMap<>();
-    private final JsonObject config = new JsonObject();
+    /** The requests answered so far, in order ("GET /users/1/followers?viewerId=1&page=0&limit=6"). */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The app config (GET config): "version": {"android": latest app version}. */
+    public final JsonObject config = new JsonObject();
     private final JsonArray badges = new JsonArray();
     private long nextId = 10000;
 
@@ -222,6 +225,7 @@ public final class ApiServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
     }
 
     /** The error body the app's BasePresenter.handleApiError reads. */
@@ -334,7 +338,7 @@ public final class ApiServer {
             return b;
         });
         route("POST /upload/{}", r -> upload(r.arg(), r.files.isEmpty() ? r.body : r.files.values().iterator().next()));
-        route("GET /countries", r -> getStarted());
+        route("GET /countries", r -> getStarted(me(r)));
         route("GET /countries/{}/leagues", r -> countryLeagues(r.arg()));
         route("POST /users", r -> logIn(signIn(r.s("source"), r.s("sourceId"), r.s("email"), r.s("name"), r.s("image"),
                 r.s("options"), r.s("extra"))));
@@ -638,6 +642,12 @@ public final class ApiServer {
     }
 
     JsonObject noteJson(Note n, Long viewer) {
+        if (n.matchId != null) {
+            JsonObject m = matchJson(matches.get(n.matchId)), t1 = m.getAsJsonObject("ownerTeam"), t2 = m.getAsJsonObject("oppositeTeam");
+            return obj("notification", obj("type", n.type, "headLine", t1.get("name").getAsString() + " - " + t2.get("name").getAsString(),
+                    "body", n.body, "createdAt", n.createdAt, "activityId", String.valueOf(n.matchId), "match", m,
+                    "teamImageOne", t1.get("image"), "teamImageTwo", t2.get("image")));
+        }
         User a = users.get(n.actorId);
         Snap s = n.snapId == null ? null : snaps.get(n.snapId);
         return obj("notification", obj("type", n.type, "headLine", a.name, "body", n.body, "createdAt", n.createdAt,
@@ -662,8 +672,17 @@ public final class ApiServer {
 
     // ---------------------------------------------------------------- operations
 
-    /** Countries with all their teams. */
-    JsonObject getStarted() {
+    /** Countries with all their teams (IntroPresenter); for a signed-in user with teams (AddTeamPresenter), the leagues
+     *  of the user's country (options) and of the user's teams, with their teams. */
+    JsonObject getStarted(Long me) {
+        User u = me == null ? null : users.get(me);
+        if (u != null && !u.teams.isEmpty()) {
+            String country = u.options.has("country") ? u.options.get("country").getAsString() : "";
+            return ok("records", array(leagues.values().stream().filter(l -> country.equalsIgnoreCase(countries.get(
+                    l.get("countryId").getAsLong()).get("code").getAsString()) || u.teams.stream().anyMatch(t ->
+                    teams.get(t).get("leagueId").equals(l.get("id")))).collect(Collectors.toList()), l -> record(l,
+                    teams.values().stream().filter(t -> t.get("leagueId").equals(l.get("id"))).collect(Collectors.toList()))));
+        }
         return ok("records", array(new ArrayList<>(countries.values()), c -> record(c, teams.values().stream().filter(t ->
                 leagues.get(t.get("leagueId").getAsLong()).get("countryId").equals(c.get("id"))).collect(Collectors.toList()))));
     }
@@ -812,8 +831,22 @@ public final class ApiServer {
 
     JsonObject notificationsOf(User u, int from, int limit) {
         List<Note> list = notifications.stream().filter(n -> n.userId == u.id).collect(Collectors.toList());
+        predictions.forEach((m, p) -> guess(u, matches.get(m), p.get(u.id), list));
+        list.sort(Comparator.comparing((Note n) -> n.createdAt));
         Collections.reverse(list);
         return ok("notifications", array(page(list, from, limit), n -> noteJson(n, u.id)));
+    }
+
+    /** A finished match that the user guessed becomes a GUESS notification about that match: its result and the guess. */
+    void guess(User u, JsonObject m, String guess, List<Note> into) {
+        if (guess == null || !"FINISHED".equals(matchJson(m).get("status").getAsString())) return;
+        Note n = new Note();
+        n.userId = n.actorId = u.id;
+        n.type = "GUESS";
+        n.matchId = m.get("id").getAsLong();
+        n.body = "full time " + matchJson(m).get("result").getAsString() + ", your guess " + guess;
+        n.createdAt = kickOff(m).plusHours(2).format(TIME);
+        into.add(n);
     }
 
     /** The days with matches of the teams (the asked day when none), ascending. */
@@ -853,7 +886,9 @@ public final class ApiServer {
         List<JsonObject> out = new ArrayList<>();
         for (long t : ts)
             matches.values().stream().filter(m -> plays(m, Set.of(t))).min(Comparator.comparing(m -> Math.abs(m.get("day").getAsInt())))
-                    .ifPresent(m -> out.add(obj("id", t, "storyId", m.get("id"), "ids", "" + t)));
+                    .ifPresent(m -> out.add(obj("id", t, "storyId", m.get("id"), "ids", "" + t, "name",
+                            teams.get(m.get("team1").getAsLong()).get("name").getAsString() + " - "
+                                    + teams.get(m.get("team2").getAsLong()).get("name").getAsString())));
         return ok("stories", array(page(out, from, limit), o -> o));
     }
 

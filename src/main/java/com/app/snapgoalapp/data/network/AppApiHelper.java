@@ -62,7 +62,7 @@ public class AppApiHelper implements ApiHelper {
     @Override
     public Observable<GetStartedResponse> doGetStartApiCall(String language) {
         return Rx2AndroidNetworking.get(ApiEndPoint.url(ApiEndPoint.ENDPOINT_COUNTRIES))
-                .addHeaders(mApiHeader.getPublicApiHeader())
+                .addHeaders(auth())
                 .addQueryParameter("language", language)
                 .build()
                 .getObjectObservable(GetStartedResponse.class);

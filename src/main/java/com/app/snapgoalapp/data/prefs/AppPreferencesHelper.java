@@ -195,9 +195,19 @@ public class AppPreferencesHelper implements PreferencesHelper {
         }
     }
 
+    // Merged into the saved options, as the server merges them: MainPresenter.updateSettings saves only some keys
     @Override
     public void saveOptions(JSONObject options) {
-        mPrefs.edit().putString(PREF_KEY_OPTIONS, options.toString()).apply();
+        JSONObject all = getOptions();
+        for (java.util.Iterator<String> keys = options.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            try {
+                all.put(key, options.get(key));
+            } catch (JSONException ignored) {
+                // keys() only lists present keys
+            }
+        }
+        mPrefs.edit().putString(PREF_KEY_OPTIONS, all.toString()).apply();
     }
 
     // Stored as "lat-lng-country", the form MainPresenter and SettingsPresenter split

@@ -70,7 +70,7 @@ public class ConfirmUploadSnapTask extends Worker {
             Log.d(TAG, "doWork:statusModel "+statusModel);
             if(statusModel.getStatus()){
                 if(!uploadSnapModel.getSource().equals("gallery"))
-                    Log.d(TAG, "doWork:deleteFile "+deleteFile(uploadSnapModel.getLocalPath()));
+                    Log.d(TAG, "doWork:deleteFile "+deleteFile(uploadSnapModel.getLocalFile()));
                 Data data=new Data.Builder().putBoolean("status",uploadSnapModel.getCompleted()==1).build();
                 return Result.success(data);
             }

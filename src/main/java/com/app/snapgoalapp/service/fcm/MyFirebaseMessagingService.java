@@ -19,10 +19,12 @@ import androidx.annotation.NonNull;
 import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.app.snapgoalapp.MvpApp;
 import com.app.snapgoalapp.R;
 import com.app.snapgoalapp.data.network.model.Match;
 import com.app.snapgoalapp.data.network.model.Notification;
 import com.app.snapgoalapp.data.network.model.SnapModel;
+import com.app.snapgoalapp.di.component.ApplicationComponent;
 import com.app.snapgoalapp.helpers.NotificationActivity;
 import com.app.snapgoalapp.service.UploadWorkers.ProgressingServices;
 import com.app.snapgoalapp.ui.main.feedSnapFragment.feedSnapMeActivity.FeedSnapMeActivity;
@@ -31,11 +33,14 @@ import com.app.snapgoalapp.ui.video.VideoActivity;
 import com.app.snapgoalapp.utils.AppConstants;
 import com.app.snapgoalapp.utils.FacebookAnalyticsHelper;
 import com.app.snapgoalapp.utils.NotificationUtils;
+import com.app.snapgoalapp.utils.rx.AppSchedulerProvider;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,6 +61,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Inject
     FcmMvpPresenter<FcmMvpView, FcmMvpInteractor> mPresenter;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ApplicationComponent component = ((MvpApp) getApplication()).getComponent();
+        mPresenter = new FcmPresenter<>(new FcmInteractor(component.preferencesHelper(), component.apiHelper()),
+                new AppSchedulerProvider(), new CompositeDisposable());
+    }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -92,7 +105,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(@NonNull String refreshedToken) {
         super.onNewToken(refreshedToken);
-        String token = FirebaseInstanceId.getInstance().getToken();
+        String token = refreshedToken;
         // save new token to shared preferences
         storeRegIdInPref(token);
         // sending reg id to your server

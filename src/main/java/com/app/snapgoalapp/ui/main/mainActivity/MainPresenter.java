@@ -176,7 +176,7 @@ public class MainPresenter<V extends MainMvpView, I extends MainMvpInteractor> e
             jsonObject.put("language", getLanguage());
             jsonObject.put("fcm_token", getFCMRegistrationID());
             if (!TextUtils.isEmpty(getInteractor().getPreferencesHelper().getLocation())) {
-                String[] arr = getInteractor().getPreferencesHelper().getLocation().split("-");
+                String[] arr = getInteractor().getPreferencesHelper().getLocation().split("(?<=\\d)-"); // a minus sign is not a separator
                 jsonObject.put("latitude", arr[0]);
                 jsonObject.put("longitude", arr[1]);
                 jsonObject.put("country", arr[2]);

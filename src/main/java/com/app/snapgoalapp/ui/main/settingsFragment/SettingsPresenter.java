@@ -50,7 +50,7 @@ public class SettingsPresenter<V extends SettingsMvpView, I extends SettingsMvpI
             dataObject.put("public", privacy);
             dataObject.put("fcm_token", getFCMRegistrationID());
             if(!TextUtils.isEmpty(getInteractor().getPreferencesHelper().getLocation())) {
-                String locationArr[] = getInteractor().getPreferencesHelper().getLocation().split("-");
+                String locationArr[] = getInteractor().getPreferencesHelper().getLocation().split("(?<=\\d)-"); // a minus sign is not a separator
                 dataObject.put("latitude",locationArr[0]);
                 dataObject.put("longitude",locationArr[1]);
                 dataObject.put("country",locationArr[2]);

@@ -248,7 +248,6 @@ public class UsersFragment extends BaseFragment implements UsersMvpView, UsersAd
 
     @Override
     public void onResume() {
-        isUpdating = false;
         offset = 0;
         super.onResume();
     }
