@@ -67,7 +67,25 @@ public final class AppRunner {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        freshProcess();
         return server();
+    }
+
+    /** Static state that a new process starts without, whatever an earlier test left: the intro screen's singleton,
+     *  Dexter's pending permission request, ButterKnife's click lock (released by the main looper), signed-in accounts. */
+    private static void freshProcess() {
+        try {
+            for (String[] f : new String[][]{{"com.app.snapgoalapp.ui.intro.Intro2Fragment.Intro2Fragment", "mInstance", null},
+                    {"com.karumi.dexter.Dexter", "instance", null}, {"butterknife.internal.DebouncingOnClickListener", "enabled", "true"}}) {
+                java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+                field.setAccessible(true);
+                field.set(null, f[2] == null ? null : Boolean.TRUE);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        com.facebook.login.LoginManager.setNextAccount(null, null); // no account handed over: sign-ins cancel
+        com.google.android.gms.auth.api.Auth.setNextAccount(null);
     }
 
     /**

@@ -45,6 +45,7 @@ import com.app.snapgoalapp.ui.main.feedSnapFragment.FeedSnapFragment;
 import com.app.snapgoalapp.ui.main.feedSnapFragment.feedSnapMeActivity.FeedSnapMeActivity;
 import com.app.snapgoalapp.ui.main.mainActivity.MainActivity;
 import com.app.snapgoalapp.ui.main.profileFragment.ProfileFragment;
+import com.app.snapgoalapp.utils.AppConstants;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 
@@ -64,6 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,7 +93,7 @@ public class BackgroundTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         Configuration c = new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, c, new WorkManagerTaskExecutor(c.getTaskExecutor()), true));
-        java.lang.reflect.Field service = ServiceUploadInterface.class.getDeclaredField("sInstance");
+        Field service = ServiceUploadInterface.class.getDeclaredField("sInstance");
         service.setAccessible(true);
         service.set(null, null); // no SyncService runs yet
         prefs = AppRunner.signIn(1);
@@ -140,6 +142,19 @@ public class BackgroundTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title_tv)).getText().toString();
     }
 
+    private WorkInfo work(String tag) {
+        try {
+            return WorkManager.getInstance(app).getWorkInfosByTag(tag).get().get(0);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A snap as the server gives it to the app. */
+    private SnapModel snap(long id) {
+        return ((MvpApp) app).getComponent().apiHelper().doGetSnapInfoApiCall(String.valueOf(id), "1").blockingFirst().getSnap();
+    }
+
     /** A snap the camera took, stored on the server but not uploaded yet (what the workers' first steps leave). */
     private UploadSnapModel pendingSnap(byte[] picture) throws Exception {
         File file = new File(app.getFilesDir(), "pending.jpg");
@@ -177,12 +192,18 @@ public class BackgroundTest {
         matches.getChildAt(0).findViewById(R.id.storyContainer).performClick();
         content(send).getChildAt(content(send).getChildCount() - 1).performClick(); // "Send"
 
-        assertTrue(AppRunner.idleUntil(() -> newSnap() != null && newSnap().confirmed));
+        assertTrue(AppRunner.idleUntil(() -> work(UploadWorkerM.TASK_CONFIRM).getState() == WorkInfo.State.SUCCEEDED));
         ApiServer.Snap snap = newSnap();
+        assertTrue(snap.confirmed);
         assertEquals(1L, snap.userId);
         assertEquals(Long.valueOf(1002), snap.storyId);
         assertEquals(Long.valueOf(101), snap.teamId);
         assertTrue(server.files.get(snap.src.substring(snap.src.lastIndexOf('/') + 1)).length > 0);
+        // the workers start ProgressingServices, whose notification shows the upload
+        Intent progress = shadowOf(app).getNextStartedService();
+        assertEquals(ProgressingServices.class.getName(), progress.getComponent().getClassName());
+        Robolectric.buildService(ProgressingServices.class, progress).create().startCommand(0, 1);
+        assertEquals(List.of(app.getString(R.string.upload_snap)), titles());
         // FeedSnapFragment shows the upload under way; the server's UPLOAD_STATUS push then tells MainActivity
         assertEquals(View.VISIBLE, main.findViewById(R.id.addStoryContainer).getVisibility());
         push("type", "UPLOAD_STATUS", "status", "true", "snap_id", String.valueOf(snap.id));
@@ -200,7 +221,7 @@ public class BackgroundTest {
                 + "\",\"teamStoryModel\":{\"id\":101,\"storyId\":1002,\"ids\":\"101\"}}", UploadSnapModel.class));
         assertTrue(AppRunner.idleUntil(() -> shadowOf(app).getAllStartedServices().stream().anyMatch(i ->
                 i.hasExtra(ProgressingServices.KEY_UPLOADING) && !i.getBooleanExtra(ProgressingServices.KEY_UPLOADING, true))));
-        WorkInfo upload = WorkManager.getInstance(app).getWorkInfosByTag(UploadWorkerM.TASK_SAVE).get().get(0);
+        WorkInfo upload = work(UploadWorkerM.TASK_SAVE);
         assertEquals(WorkInfo.State.ENQUEUED, upload.getState());
         assertEquals(1, upload.getRunAttemptCount());
         assertFalse(newSnap().confirmed);
@@ -209,10 +230,9 @@ public class BackgroundTest {
     /** Job 25: SyncService, started by the snap viewer, records the views and uploads and confirms a pending snap. */
     @Test
     public void syncServiceRecordsViewsAndUploadsAPendingSnap() throws Exception {
-        MainActivity main = main();
+        main();
         SnapsResponse snaps = new SnapsResponse();
-        snaps.setSnaps(new ArrayList<>(List.of(new Gson().fromJson("{\"id\":4,\"userId\":4,\"storyId\":1004,\"likes\":0,\"comments\":0,\"views\":0,\"type\":\"IMAGE\",\"src\":\""
-                + server.baseUrl() + "files/snap-4.png\"}", SnapModel.class))));
+        snaps.setSnaps(new ArrayList<>(List.of(snap(4))));
         Bundle extras = new Bundle();
         extras.putSerializable("snaps", snaps);
         extras.putString("type", "NOTIFICATION");
@@ -228,7 +248,8 @@ public class BackgroundTest {
 
         UploadSnapModel pending = pendingSnap(new byte[]{1, 2, 3});
         ServiceUploadInterface.getInstance().uploadVideo(pending);
-        assertTrue(AppRunner.idleUntil(() -> server.snaps.get(pending.getId()).confirmed));
+        assertTrue(AppRunner.idleUntil(pending::getUploadedFlag)); // the service's task, confirmed
+        assertTrue(server.snaps.get(pending.getId()).confirmed);
         assertTrue(FeedSnapFragment.isProgressOn());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(app.getString(R.string.uploaded), dialogTitle());
@@ -275,7 +296,7 @@ public class BackgroundTest {
         push("type", "SOMETHING_NEW", "headline", "?", "body", "?");
         assertEquals(0, notifications().size());
         assertEquals(1, prefs.getNotificationCounter());
-        prefs.setCurrentUserSignedInMode(com.app.snapgoalapp.utils.AppConstants.SignInMode.SIGNED_IN_MODE_SIGNED_OUT);
+        prefs.setCurrentUserSignedInMode(AppConstants.SignInMode.SIGNED_IN_MODE_SIGNED_OUT);
         push("type", "FOLLOW", "headline", "Jack Smith", "body", "started following you", "activityId", "4");
         assertEquals(0, notifications().size());
     }
@@ -314,8 +335,7 @@ public class BackgroundTest {
     /** Job 28: a shared snap link opens the app (MainActivity's Branch session) on that snap. */
     @Test
     public void sharedSnapLinkOpensTheAppOnThatSnap() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://snapgoal.app.link/?snap_data="
-                + Uri.encode("{\"id\":5,\"userId\":1,\"storyId\":1004,\"type\":\"IMAGE\"}")));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://snapgoal.app.link/?snap_data=" + Uri.encode(new Gson().toJson(snap(5)))));
         String target = app.getPackageManager().resolveActivity(link, 0).activityInfo.name;
         assertEquals(MainActivity.class.getName(), target);
         MainActivity main = AppRunner.launch(MainActivity.class, link.setClassName(app, target));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -35,11 +36,9 @@ import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonObject;
-import com.karumi.dexter.Dexter;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,10 +48,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
 
 import snapgoal.apiserver.ApiServer;
 
@@ -64,17 +63,14 @@ public class OnboardingTest {
     private PreferencesHelper prefs;
 
     @Before
-    public void setUp() throws Exception {
-        // a fresh process: no intro screen, permission request nor click lock left over from an earlier test
-        for (Field f : new Field[]{Intro2Fragment.class.getDeclaredField("mInstance"), Dexter.class.getDeclaredField("instance")}) {
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.set(null, true);
+    public void setUp() {
         server = AppRunner.start();
         prefs = ((MvpApp) RuntimeEnvironment.getApplication()).getComponent().preferencesHelper();
+    }
+
+    @After
+    public void tearDown() {
+        AppRunner.closeAll();
     }
 
     /** The screen that the launcher leads to. */
@@ -108,7 +104,7 @@ public class OnboardingTest {
     }
 
     /** Get started with Spain: Real Madrid (preselected by the server) and Barcelona. */
-    private FragmentActivity getStarted(FragmentActivity intro) {
+    private static FragmentActivity getStarted(FragmentActivity intro) {
         intro.findViewById(R.id.getStartedBtn).performClick();
         pickCountry(intro, 0);
         View spain = ((RecyclerView) top(intro).getView().findViewById(R.id.countriesList)).getChildAt(0);
@@ -135,7 +131,7 @@ public class OnboardingTest {
     }
 
     private static Set<String> ids(String csv) {
-        Set<String> s = new java.util.TreeSet<>(Arrays.asList(csv.split(",")));
+        Set<String> s = new TreeSet<>(Arrays.asList(csv.split(",")));
         s.remove("");
         return s;
     }
@@ -190,7 +186,6 @@ public class OnboardingTest {
     @Test
     public void guestSignsInFromTheLogInDialogAsAnExistingUser() {
         MainActivity main = (MainActivity) getStarted(launch());
-        long guestId = guest().id;
         main.findViewById(R.id.profileContainer).performClick();
         assertTrue(AppRunner.idleUntil(() -> top(main) instanceof LogInDFragment));
         Auth.setNextAccount(new GoogleSignInAccount("g-3003", "g-token", "lucia@example.com", "Lucia Gomez", null));
@@ -200,7 +195,8 @@ public class OnboardingTest {
         assertEquals("Signed in successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(AppConstants.SignInMode.SIGNED_IN_MODE.getType(), prefs.getCurrentUserSignedInMode());
         assertEquals(Long.valueOf(3), prefs.getCurrentUserId());
-        assertEquals(Long.valueOf(guestId), server.tokens.get(prefs.getAccessToken()));
+        assertEquals("Lucia Gomez", prefs.getCurrentUserName());
+        assertEquals("EN", server.users.get(3L).options.get("language").getAsString()); // her account took the sign-in's options
     }
 
     @Test
@@ -267,8 +263,7 @@ public class OnboardingTest {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setLocationEnabled(false);
         GpsPermissionActivity gps = AppRunner.launch(GpsPermissionActivity.class, GpsPermissionActivity.getStartIntent(RuntimeEnvironment.getApplication()));
-        Dialog ask = ShadowDialog.getLatestDialog();
-        ((android.app.AlertDialog) ask).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick(); // turn it on
         assertTrue(AppRunner.idleUntil(() -> shadowOf(gps).peekNextStartedActivityForResult() != null));
         shadowOf(lm).setLocationEnabled(true);
         shadowOf(gps).receiveResult(shadowOf(gps).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);

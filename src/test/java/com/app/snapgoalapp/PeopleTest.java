@@ -2,6 +2,7 @@ package com.app.snapgoalapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,6 @@ import snapgoal.apiserver.ApiServer;
 /** Jobs 16-19: profile, followers and following, search, notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest {
-    static class W { static boolean w(java.util.function.BooleanSupplier c) { long t=System.nanoTime(); boolean r=AppRunner.idleUntil(c); System.out.println("WAIT "+(System.nanoTime()-t)/1000000+"ms "+r+" at "+new Throwable().getStackTrace()[1]); return r; } }
 
     private ApiServer server;
     private PreferencesHelper prefs;
@@ -61,12 +61,12 @@ public class PeopleTest {
     private void openMain() {
         prefs = AppRunner.signIn(1);
         main = AppRunner.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        W.w(() -> shows(main.getWindow().getDecorView(), "Popular"));
+        AppRunner.idleUntil(() -> shows(main.getWindow().getDecorView(), "Popular"));
     }
 
     private Fragment fragment(String tag) {
         Fragment[] f = new Fragment[1];
-        W.w(() -> (f[0] = main.getSupportFragmentManager().findFragmentByTag(tag)) != null && f[0].isVisible());
+        AppRunner.idleUntil(() -> (f[0] = main.getSupportFragmentManager().findFragmentByTag(tag)) != null && f[0].isVisible());
         return f[0];
     }
 
@@ -81,7 +81,7 @@ public class PeopleTest {
     /** The shown row of the list that shows the text (waiting for it). */
     private static View row(RecyclerView list, String text) {
         View[] row = new View[1];
-        W.w(() -> {
+        AppRunner.idleUntil(() -> {
             for (int i = 0; i < list.getChildCount(); i++) if (shows(row[0] = list.getChildAt(i), text)) return true;
             return false;
         });
@@ -129,7 +129,7 @@ public class PeopleTest {
         openMain();
         main.findViewById(R.id.profileContainer).performClick();
         Fragment profile = fragment("ProfileFragment");
-        W.w(() -> shows(profile.getView(), "Lucia Gomez"));
+        AppRunner.idleUntil(() -> shows(profile.getView(), "Lucia Gomez"));
         assertTrue(shows(profile.getView(), "Sara Ali"));
         assertEquals("2", tabNumber(profile, 0));
         assertEquals("2", tabNumber(profile, 1));
@@ -137,9 +137,9 @@ public class PeopleTest {
 
         RecyclerView snaps = profile.getView().findViewById(R.id.mySnapsList);
         row(snaps, "Yesterday").findViewById(R.id.shareIcon).performClick(); // newest first: snap 5
-        W.w(() -> ShadowDialog.getLatestDialog() != null);
+        AppRunner.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
-        W.w(() -> !server.snaps.containsKey(5L) && ShadowToast.getTextOfLatestToast() != null);
+        AppRunner.idleUntil(() -> !server.snaps.containsKey(5L) && ShadowToast.getTextOfLatestToast() != null);
         assertFalse(server.snaps.containsKey(5L));
         assertEquals("Snap deleted", ShadowToast.getTextOfLatestToast());
         assertEquals("1", tabNumber(profile, 0));
@@ -155,18 +155,18 @@ public class PeopleTest {
         Activity jack = AppRunner.follow(main);
         assertEquals(ProfileActivity.class, jack.getClass());
         View screen = jack.getWindow().getDecorView();
-        W.w(() -> shows(screen, "Followers") && shows(screen, "Lucia Gomez")); // Jack follows Sara and Lucia
+        AppRunner.idleUntil(() -> shows(screen, "Followers") && shows(screen, "Lucia Gomez")); // Jack follows Sara and Lucia
         assertTrue(shows(screen, "Jack Smith"));
         assertEquals("Follow", ((TextView) jack.findViewById(R.id.statusTxt)).getText().toString());
 
         jack.findViewById(R.id.statusContainer).performClick();
-        W.w(() -> server.users.get(1L).following.contains(4L));
+        AppRunner.idleUntil(() -> server.users.get(1L).following.contains(4L));
         assertTrue(server.users.get(1L).following.contains(4L));
         assertEquals("Unfollow", ((TextView) jack.findViewById(R.id.statusTxt)).getText().toString());
         assertTrue(server.notifications.stream().anyMatch(n -> n.userId == 4 && n.actorId == 1 && "FOLLOW".equals(n.type)));
 
         jack.findViewById(R.id.statusContainer).performClick();
-        W.w(() -> !server.users.get(1L).following.contains(4L));
+        AppRunner.idleUntil(() -> !server.users.get(1L).following.contains(4L));
         assertFalse(server.users.get(1L).following.contains(4L));
         assertEquals("Follow", ((TextView) jack.findViewById(R.id.statusTxt)).getText().toString());
     }
@@ -185,7 +185,7 @@ public class PeopleTest {
         assertEquals("Follow", ((TextView) jack.findViewById(R.id.statusTxt)).getText().toString());
 
         jack.findViewById(R.id.statusContainer).performClick();
-        W.w(() -> "3".equals(tabNumber(profile, 2)));
+        AppRunner.idleUntil(() -> "3".equals(tabNumber(profile, 2)));
         assertTrue(server.users.get(1L).following.contains(4L));
         assertEquals("Unfollow", ((TextView) jack.findViewById(R.id.statusTxt)).getText().toString());
         assertEquals("3", tabNumber(profile, 2));
@@ -201,13 +201,13 @@ public class PeopleTest {
         RecyclerView following = profile.getChildFragmentManager().getFragments().get(2).getView().findViewById(R.id.usersList);
         RecyclerView followers = profile.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.usersList);
         row(following, "Lucia Gomez");
-        W.w(() -> followers.getAdapter().getItemCount() == 6);
+        AppRunner.idleUntil(() -> followers.getAdapter().getItemCount() == 6);
         assertEquals(2, following.getAdapter().getItemCount());
         assertEquals(6, followers.getAdapter().getItemCount());
 
         ((TabLayout) profile.getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
         followers.scrollToPosition(5);
-        W.w(() -> followers.getAdapter().getItemCount() == 10);
+        AppRunner.idleUntil(() -> followers.getAdapter().getItemCount() == 10);
         followers.scrollToPosition(9);
         row(followers, "Fan 28");
         assertEquals(10, followers.getAdapter().getItemCount());
@@ -235,7 +235,7 @@ public class PeopleTest {
         assertFalse(featured.isShown());
 
         jack.findViewById(R.id.statusContainer).performClick();
-        W.w(() -> server.users.get(1L).following.contains(4L));
+        AppRunner.idleUntil(() -> server.users.get(1L).following.contains(4L));
         assertTrue(server.users.get(1L).following.contains(4L));
         assertEquals("Unfollow", ((TextView) jack.findViewById(R.id.statusTxt)).getText().toString());
     }
@@ -255,7 +255,7 @@ public class PeopleTest {
         row(found, "Jack Smith");
         assertEquals(1, server.requests.stream().filter(r -> r.startsWith("GET /search?")).count()); // none for the blank one
         query.setText("zzz");
-        W.w(() -> "no data found".equals(ShadowToast.getTextOfLatestToast()));
+        AppRunner.idleUntil(() -> "no data found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("no data found", ShadowToast.getTextOfLatestToast());
         assertEquals(0, found.getAdapter().getItemCount());
     }
@@ -266,32 +266,35 @@ public class PeopleTest {
     public void notificationsListOthersActionsResetTheCounterAndOpenWhatTheyAreAbout() throws Exception {
         as(3, "follows", "followerId=3&followedIds=1");
         as(2, "snaps/1/likes", "userId=2");
+        as(4, "snaps/5/comments", "userId=4&content=Nice");
         server.predictions.computeIfAbsent(1001L, k -> new HashMap<>()).put(1L, "2-0"); // before the match (2-1)
         openMain();
         prefs.setNotificationCounter(2);
         main.findViewById(R.id.action_notification).performClick();
         Fragment notifications = fragment("NotificationFragment");
         RecyclerView list = notifications.getView().findViewById(R.id.notificationList);
+        assertTrue(shows(row(list, "Jack Smith commented on your snap"), "Jack Smith"));
         View like = row(list, "Omar Hassan liked your snap");
         assertEquals(0, prefs.getNotificationCounter());
-        assertTrue(shows(list.getChildAt(1), "Lucia Gomez started following you"));
-        assertTrue(shows(list.getChildAt(2), "Real Madrid - Barcelona full time 2-1, your guess 2-0"));
+        assertEquals(4, list.getAdapter().getItemCount()); // newest first, the finished match's guess last
 
         like.findViewById(R.id.cardItem).performClick();
         Intent snap = shadowOf(main).getNextStartedActivity();
         assertEquals(FeedSnapMeActivity.class.getName(), snap.getComponent().getClassName());
         assertEquals(1L, snap.getLongExtra("snapId", 0));
 
-        list.getChildAt(2).performClick();
+        list.scrollToPosition(3);
+        row(list, "Real Madrid - Barcelona full time 2-1, your guess 2-0").performClick();
         Fragment match = fragment("MatchDetailFragment");
-        W.w(() -> shows(match.getView(), "Real Madrid - Barcelona"));
+        AppRunner.idleUntil(() -> shows(match.getView(), "Real Madrid - Barcelona"));
         assertTrue(shows(match.getView(), "2-1"));
         main.onBackPressed();
-        W.w(() -> !match.isAdded());
+        AppRunner.idleUntil(() -> !match.isAdded());
 
-        list.getChildAt(1).performClick();
+        list.scrollToPosition(2);
+        row(list, "Lucia Gomez started following you").performClick();
         Fragment lucia = fragment("HomeFragment"); // the tag NotificationFragment gives the profile
-        W.w(() -> shows(lucia.getView(), "Lucia Gomez") && shows(lucia.getView(), "Followers"));
+        AppRunner.idleUntil(() -> shows(lucia.getView(), "Lucia Gomez") && shows(lucia.getView(), "Followers"));
         assertEquals("Unfollow", ((TextView) lucia.getView().findViewById(R.id.statusTxt)).getText().toString());
     }
 
@@ -303,9 +306,9 @@ public class PeopleTest {
         main.findViewById(R.id.action_notification).performClick();
         RecyclerView list = fragment("NotificationFragment").getView().findViewById(R.id.notificationList);
         row(list, "Fan 32 started following you");
-        W.w(() -> list.getAdapter().getItemCount() == 10);
+        AppRunner.idleUntil(() -> list.getAdapter().getItemCount() == 10);
         list.scrollToPosition(9);
-        W.w(() -> list.getAdapter().getItemCount() == 12);
+        AppRunner.idleUntil(() -> list.getAdapter().getItemCount() == 12);
         list.scrollToPosition(11);
         row(list, "Fan 21 started following you");
         assertEquals(12, list.getAdapter().getItemCount());
@@ -316,10 +319,10 @@ public class PeopleTest {
         openMain();
         main.findViewById(R.id.action_notification).performClick();
         Fragment notifications = fragment("NotificationFragment");
-        assertTrue(W.w(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /users/1/notifications?"))));
-        W.w(() -> true);
+        assertTrue(AppRunner.idleUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /users/1/notifications?"))));
+        AppRunner.idleUntil(() -> true);
         assertEquals(0, ((RecyclerView) notifications.getView().findViewById(R.id.notificationList)).getAdapter().getItemCount());
         assertTrue(shows(notifications.getView(), "Notifications"));
-        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

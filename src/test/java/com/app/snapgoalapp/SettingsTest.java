@@ -2,6 +2,7 @@ package com.app.snapgoalapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,7 +105,7 @@ public class SettingsTest {
         CompoundButton sounds = main.findViewById(R.id.sound_switch);
         assertTrue(sounds.isChecked());
         sounds.performClick();
-        assertTrue(AppRunner.idleUntil(() -> !server.users.get(1L).options.get("sounds").getAsBoolean()));
+        assertTrue(AppRunner.idleUntil(() -> "false".equals(String.valueOf(server.users.get(1L).options.get("sounds")))));
         assertEquals("-33.86 151.21", server.users.get(1L).options.get("latitude").getAsString() + " "
                 + server.users.get(1L).options.get("longitude").getAsString());
         click(main, R.id.arabicContainer);
@@ -122,8 +123,8 @@ public class SettingsTest {
     public void signOutClearsTheUserAndReturnsToIntro() {
         MainActivity main = openFromMenu(R.id.signOut);
         assertEquals(IntroGetStartedActivity.class, AppRunner.follow(main).getClass());
-        assertEquals(null, prefs.getCurrentUserId());
-        assertEquals(null, prefs.getAccessToken());
+        assertNull(prefs.getCurrentUserId());
+        assertNull(prefs.getAccessToken());
         assertFalse(server.tokens.containsKey("token-1"));
     }
 
@@ -182,7 +183,6 @@ public class SettingsTest {
         assertEquals(main.getString(R.string.emil_error), field(contact, R.id.et_email).getError().toString());
         click(contact, R.id.close);
         click(main, R.id.rateContainer);
-        AppRunner.idleUntil(() -> true);
         View rate = dialog(main, "RateUsDialog");
         click(rate, R.id.btn_submit);
         assertEquals(main.getString(R.string.rating_not_provided_error), ShadowToast.getTextOfLatestToast());

@@ -1,18 +1,22 @@
 package com.app.snapgoalapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.snapgoalapp.data.network.model.SnapModel;
+import com.app.snapgoalapp.service.SyncService;
+import com.app.snapgoalapp.ui.main.feedSnapFragment.TeamSnapActivity;
 import com.app.snapgoalapp.ui.main.feedSnapFragment.snapListFragment.SnapListFragment;
 import com.app.snapgoalapp.ui.main.mainActivity.MainActivity;
 import com.app.snapgoalapp.ui.splash.SplashActivity;
@@ -20,7 +24,11 @@ import com.app.snapgoalapp.ui.splash.SplashActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
 import java.util.TreeSet;
@@ -45,7 +53,7 @@ public class SnapsTest {
     }
 
     /** The feed's list of the tab, once its first page has come. */
-    private RecyclerView tab(MainActivity main, SnapListFragment.TabName name) {
+    private static RecyclerView tab(MainActivity main, SnapListFragment.TabName name) {
         RecyclerView[] list = new RecyclerView[1];
         AppRunner.idleUntil(() -> {
             for (Fragment f : main.getSupportFragmentManager().findFragmentByTag("FeedSnapFragment").getChildFragmentManager().getFragments())
@@ -55,26 +63,27 @@ public class SnapsTest {
         return list[0];
     }
 
-    /** Ids of the snaps the list shows. */
+    /** The item view at the position, scrolled into view. */
+    private static View item(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppRunner.idleUntil(() -> list.getLayoutManager().findViewByPosition(position) != null);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Ids of the snaps that the list shows. */
     private static Set<Long> shown(RecyclerView list) {
         Set<Long> ids = new TreeSet<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppRunner.idleUntil(() -> true);
-            View thumb = list.getLayoutManager().findViewByPosition(i).findViewById(R.id.snapThumb);
-            ids.add(((SnapModel) thumb.getTag()).getId());
-        }
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            ids.add(((SnapModel) item(list, i).findViewById(R.id.snapThumb).getTag()).getId());
         return ids;
     }
 
-    /** Taps the snap in the list and follows to the viewer it opens. */
-    private Activity open(MainActivity main, RecyclerView list, long snapId) {
+    /** Clicks the view of the snap's item and follows to the activity that it opens. */
+    private static Activity open(MainActivity main, RecyclerView list, long snapId, int viewId) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppRunner.idleUntil(() -> true);
-            View thumb = list.getLayoutManager().findViewByPosition(i).findViewById(R.id.snapThumb);
-            if (((SnapModel) thumb.getTag()).getId() == snapId) {
-                thumb.performClick();
+            View item = item(list, i);
+            if (((SnapModel) item.findViewById(R.id.snapThumb).getTag()).getId() == snapId) {
+                item.findViewById(viewId).performClick();
                 return AppRunner.follow(main);
             }
         }
@@ -85,8 +94,20 @@ public class SnapsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static String texts(View v) {
+        StringBuilder out = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            out.append(texts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        AppRunner.idleUntil(() -> true);
+    }
+
     @Test
-    public void feedListsSnapsByTeamFollowingAndPopularity() {
+    public void feedListsSnapsOfTheTeamsOfTheFollowedAndThePopular() {
         MainActivity main = main(1);
         assertEquals(Set.of(1L, 2L, 5L, 6L), shown(tab(main, SnapListFragment.TabName.TEAM)));
         assertEquals(Set.of(2L, 3L, 6L, 7L), shown(tab(main, SnapListFragment.TabName.FOLLOW)));
@@ -94,25 +115,35 @@ public class SnapsTest {
     }
 
     @Test
-    public void viewerLikesUnlikesAndFollowsTheAuthor() {
+    public void viewerLikesUnlikesFollowsSharesAndCountsTheViewOnce() {
         MainActivity main = main(1);
-        Activity viewer = open(main, tab(main, SnapListFragment.TabName.POPULAR), 4);
-        AppRunner.idleUntil(() -> text(viewer, R.id.userName).equals("Jack Smith"));
-        assertEquals("Jack Smith", text(viewer, R.id.userName));
-        System.out.println("OPENED " + AppRunner.describe(viewer));
-        viewer.findViewById(R.id.likeIcon).performClick();
-        System.out.println("CLICKED " + server.snaps.get(4L).likes);
-        AppRunner.idleUntil(() -> server.snaps.get(4L).likes.contains(1L));
-        System.out.println("LIKED " + server.snaps.get(4L).likes);
-        assertEquals(Set.of(1L), server.snaps.get(4L).likes);
+        Activity viewer = open(main, tab(main, SnapListFragment.TabName.POPULAR), 4, R.id.snapThumb);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(SyncService.class, started).create().startCommand(0, 1);  // as Android starts it
+        assertTrue(AppRunner.idleUntil(() -> text(viewer, R.id.userName).equals("Jack Smith")));
+
+        System.out.println("T " + android.os.SystemClock.uptimeMillis() + " " + text(viewer, R.id.userName));
+        click(viewer.findViewById(R.id.likeIcon));
+        assertTrue(AppRunner.idleUntil(() -> server.snaps.get(4L).likes.equals(Set.of(1L))));
         assertEquals("1", text(viewer, R.id.likeNum));
-        System.out.println("T1 " + System.currentTimeMillis());
-        viewer.findViewById(R.id.likeIcon).performClick();
-        AppRunner.idleUntil(() -> server.snaps.get(4L).likes.isEmpty());
-        System.out.println("T2 " + System.currentTimeMillis() + AppRunner.describe(viewer));
+        click(viewer.findViewById(R.id.likeIcon));
+        assertTrue(AppRunner.idleUntil(() -> server.snaps.get(4L).likes.isEmpty()));
         assertEquals("0", text(viewer, R.id.likeNum));
-        viewer.findViewById(R.id.statusContainer).performClick();
-        AppRunner.idleUntil(() -> server.users.get(1L).following.contains(4L));
-        assertTrue(server.users.get(1L).following.contains(4L));
+
+        System.out.println("T " + android.os.SystemClock.uptimeMillis() + " " + text(viewer, R.id.userName));
+        click(viewer.findViewById(R.id.statusContainer));
+        long w = System.currentTimeMillis();
+        assertTrue(AppRunner.idleUntil(() -> server.users.get(1L).following.contains(4L)));
+        System.out.println("W " + (System.currentTimeMillis() - w) + " " + android.os.SystemClock.uptimeMillis());
+
+        System.out.println("T " + android.os.SystemClock.uptimeMillis() + " " + text(viewer, R.id.userName));
+        click(viewer.findViewById(R.id.shareActionContainer));
+        Intent chooser = shadowOf(viewer).getNextStartedActivity();
+        while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) chooser = shadowOf(viewer).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("snapgoal%3A%2F%2F4"));
+
+        ActivityController.of(viewer).pause();
+        assertTrue(AppRunner.idleUntil(() -> server.snaps.get(4L).views.equals(Set.of(1L))));
     }
 }

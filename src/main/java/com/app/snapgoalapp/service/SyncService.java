@@ -109,7 +109,7 @@ public class SyncService extends Service {
         mThread = new ServiceThread("VideoServiceThread");
         mThread.start();
         mHandler = new ServiceHandler(mThread.getLooper());
-
+        ServiceUploadInterface.createInstance(mHandler);
     }
 
     @Override

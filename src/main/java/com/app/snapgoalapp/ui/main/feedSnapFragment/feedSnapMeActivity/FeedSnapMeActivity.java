@@ -1359,7 +1359,7 @@ public class FeedSnapMeActivity extends BaseActivity implements FeedSnapMeMvpVie
             public void run() {
                 generateLink();
             }
-        });
+        }).start();
 
         setStatus(value.getStatus());
 
@@ -1586,7 +1586,7 @@ public class FeedSnapMeActivity extends BaseActivity implements FeedSnapMeMvpVie
         pausePlayer();
         pauseShowImage();
         final SnapModel snap = snapList.get(nIndex);
-        final String snapUrl = snap.getVideoHls();
+        final String snapUrl = sharedUrl != null ? sharedUrl : snap.getVideoHls();
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
@@ -1641,7 +1641,7 @@ public class FeedSnapMeActivity extends BaseActivity implements FeedSnapMeMvpVie
                                         ivFollowing.animate().rotationY(30).rotationX(30)
                                                 .setDuration(2000)
                                                 .scaleX(0)
-                                                .scaleY(0);
+                                                .scaleY(0).setListener(null);
                                     }
 
                                     @Override
