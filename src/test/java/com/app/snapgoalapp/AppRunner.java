@@ -76,7 +76,8 @@ public final class AppRunner {
     private static void freshProcess() {
         try {
             for (String[] f : new String[][]{{"com.app.snapgoalapp.ui.intro.Intro2Fragment.Intro2Fragment", "mInstance", null},
-                    {"com.karumi.dexter.Dexter", "instance", null}, {"butterknife.internal.DebouncingOnClickListener", "enabled", "true"}}) {
+                    {"com.karumi.dexter.Dexter", "instance", null}, {"butterknife.internal.DebouncingOnClickListener", "enabled", "true"},
+                    {"com.app.snapgoalapp.service.uploadSnapService.ServiceUploadInterface", "sInstance", null}}) {
                 java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
                 field.setAccessible(true);
                 field.set(null, f[2] == null ? null : Boolean.TRUE);
@@ -139,6 +140,12 @@ public final class AppRunner {
             }
         }
         launched.clear();
+    }
+
+    /** The controller of a launched activity, to take it through its lifecycle as Android does (leave, come back). */
+    public static org.robolectric.android.controller.ActivityController<?> controller(Activity activity) {
+        for (org.robolectric.android.controller.ActivityController<?> c : launched) if (c.get() == activity) return c;
+        throw new IllegalArgumentException("not launched: " + activity);
     }
 
     /** Waits for the activity to start another one and starts that one, as Android would. */

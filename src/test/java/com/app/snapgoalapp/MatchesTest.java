@@ -90,15 +90,19 @@ public class MatchesTest {
     /** Scrolls the list to the item showing the text and clicks the view of that item. */
     private static void clickItem(RecyclerView list, int viewId, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppRunner.idleUntil(() -> true);
-            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
-            if (h != null && texts(h.itemView).contains(text)) {
+            RecyclerView.ViewHolder h = scrollTo(list, i);
+            if (texts(h.itemView).contains(text)) {
                 click(viewId == 0 ? h.itemView : h.itemView.findViewById(viewId));
                 return;
             }
         }
-        throw new AssertionError("no item showing " + text + " in " + list.getAdapter().getItemCount() + " " + list.getChildCount() + " " + list.isLayoutRequested() + " " + texts(list));
+        throw new AssertionError("no item showing " + text);
+    }
+
+    private static RecyclerView.ViewHolder scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppRunner.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     private static String texts(View v) {
@@ -151,7 +155,7 @@ public class MatchesTest {
     @Test
     public void aGuessIsSentOnceAndTheChatShowsTheMessage() {
         home(1);
-        View guess = openMatch("Chelsea", 2);
+        View guess = openMatch("SCHEDULED\nChelsea", 2);
         click(guess.findViewById(R.id.team_one_increase));
         click(guess.findViewById(R.id.team_one_increase));
         click(guess.findViewById(R.id.team_two_increase));
@@ -264,9 +268,7 @@ public class MatchesTest {
     private static String names(RecyclerView list) {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            AppRunner.idleUntil(() -> true);
-            out.append(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.friendNameTxt)).getText()).append('|');
+            out.append(((TextView) scrollTo(list, i).itemView.findViewById(R.id.friendNameTxt)).getText()).append('|');
         }
         return out.toString();
     }

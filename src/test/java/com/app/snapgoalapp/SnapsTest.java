@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,13 +22,15 @@ import com.app.snapgoalapp.ui.main.feedSnapFragment.snapListFragment.SnapListFra
 import com.app.snapgoalapp.ui.main.mainActivity.MainActivity;
 import com.app.snapgoalapp.ui.splash.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
@@ -44,6 +47,11 @@ public class SnapsTest {
     @Before
     public void setUp() {
         server = AppRunner.start();
+    }
+
+    @After
+    public void tearDown() {
+        AppRunner.closeAll();
     }
 
     private MainActivity main(long userId) {
@@ -115,14 +123,20 @@ public class SnapsTest {
     }
 
     @Test
-    public void viewerLikesUnlikesFollowsSharesAndCountsTheViewOnce() {
+    public void viewerSharesLikesUnlikesFollowsPlaysOnAndCountsTheView() {
         MainActivity main = main(1);
         Activity viewer = open(main, tab(main, SnapListFragment.TabName.POPULAR), 4, R.id.snapThumb);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         Robolectric.buildService(SyncService.class, started).create().startCommand(0, 1);  // as Android starts it
-        assertTrue(AppRunner.idleUntil(() -> text(viewer, R.id.userName).equals("Jack Smith")));
+        assertEquals("Jack Smith", text(viewer, R.id.userName));
 
-        System.out.println("T " + android.os.SystemClock.uptimeMillis() + " " + text(viewer, R.id.userName));
+        click(viewer.findViewById(R.id.shareActionContainer));
+        Intent chooser = shadowOf(viewer).getNextStartedActivity();
+        while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) chooser = shadowOf(viewer).getNextStartedActivity();
+        String link = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(link, link.startsWith("https://snapgoal.app.link/") && link.contains("snapgoal%3A%2F%2F4"));
+        AppRunner.controller(viewer).pause().resume();  // back from the share sheet
+
         click(viewer.findViewById(R.id.likeIcon));
         assertTrue(AppRunner.idleUntil(() -> server.snaps.get(4L).likes.equals(Set.of(1L))));
         assertEquals("1", text(viewer, R.id.likeNum));
@@ -130,20 +144,87 @@ public class SnapsTest {
         assertTrue(AppRunner.idleUntil(() -> server.snaps.get(4L).likes.isEmpty()));
         assertEquals("0", text(viewer, R.id.likeNum));
 
-        System.out.println("T " + android.os.SystemClock.uptimeMillis() + " " + text(viewer, R.id.userName));
         click(viewer.findViewById(R.id.statusContainer));
-        long w = System.currentTimeMillis();
         assertTrue(AppRunner.idleUntil(() -> server.users.get(1L).following.contains(4L)));
-        System.out.println("W " + (System.currentTimeMillis() - w) + " " + android.os.SystemClock.uptimeMillis());
-
-        System.out.println("T " + android.os.SystemClock.uptimeMillis() + " " + text(viewer, R.id.userName));
-        click(viewer.findViewById(R.id.shareActionContainer));
-        Intent chooser = shadowOf(viewer).getNextStartedActivity();
-        while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) chooser = shadowOf(viewer).getNextStartedActivity();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("snapgoal%3A%2F%2F4"));
-
-        ActivityController.of(viewer).pause();
+        assertTrue(AppRunner.idleUntil(() -> text(viewer, R.id.userName).equals("Sara Ali")));  // the next snap
+        AppRunner.controller(viewer).pause();
         assertTrue(AppRunner.idleUntil(() -> server.snaps.get(4L).views.equals(Set.of(1L))));
+    }
+
+    private ApiServer.Comment comment(long id, long snapId, long userId, String text) {
+        ApiServer.Comment c = new ApiServer.Comment();
+        c.id = id;
+        c.kind = "SNAP";
+        c.targetId = snapId;
+        c.userId = userId;
+        c.text = text;
+        c.createdAt = "2026-01-01 10:00:00";
+        server.comments.put(id, c);
+        return c;
+    }
+
+    private static View itemShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError("no item showing " + text + " in " + texts(list));
+    }
+
+    /** The viewer on user 1's Teams tab snap 2 (Omar's), its comments opened. */
+    private Activity comments() {
+        MainActivity main = main(1);
+        Activity viewer = open(main, tab(main, SnapListFragment.TabName.TEAM), 2, R.id.snapThumb);
+        click(viewer.findViewById(R.id.commentActionContainer));
+        return viewer;
+    }
+
+    private static void send(Activity viewer, String text) {
+        ((TextView) viewer.findViewById(R.id.edComment)).setText(text);
+        click(viewer.findViewById(R.id.btnSendComment));
+    }
+
+    @Test
+    public void snapCommentsListAndTakeACommentAReplyALikeAndTheDeletionOfOnesOwn() {
+        ApiServer.Comment omars = comment(901, 2, 2, "Nice angle");
+        Activity viewer = comments();
+        RecyclerView list = viewer.findViewById(R.id.rvComments);
+        AppRunner.idleUntil(() -> texts(list).contains("Nice angle"));
+        System.out.println("DBG " + list.getAdapter().getItemCount() + " " + list.getChildCount() + " " + list.isShown() + " " + list.getHeight() + " " + viewer.findViewById(R.id.layoutComments).getVisibility()+ " " + AppRunner.describe(viewer));
+        assertTrue(AppRunner.idleUntil(() -> texts(list).contains("Nice angle")));
+
+        send(viewer, "Top goal");
+        assertTrue(AppRunner.idleUntil(() -> texts(list).contains("Top goal")));
+        ApiServer.Comment mine = server.comments.values().stream().filter(c -> c.text.equals("Top goal")).findFirst().get();
+        assertEquals(1, mine.userId);
+        assertEquals(0, mine.parent);
+
+        click(itemShowing(list, "Nice angle").findViewById(R.id.ReplyActionContainer));
+        send(viewer, "Agreed");
+        assertTrue(AppRunner.idleUntil(() -> texts(itemShowing(list, "Nice angle").findViewById(R.id.rvReplies)).contains("Agreed")));
+        assertEquals(1, server.comments.values().stream().filter(c -> c.text.equals("Agreed") && c.parent == 901).count());
+
+        click(itemShowing(list, "Nice angle").findViewById(R.id.likeIcon));
+        assertTrue(AppRunner.idleUntil(() -> omars.likes.equals(Set.of(1L))));
+        assertEquals("1", ((TextView) itemShowing(list, "Nice angle").findViewById(R.id.tvNumberLikes)).getText().toString());
+
+        itemShowing(list, "Top goal").findViewById(R.id.cardItem).performLongClick();
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(AppRunner.idleUntil(() -> !server.comments.containsKey(mine.id) && !texts(list).contains("Top goal")));
+    }
+
+    @Test
+    public void aBlankCommentIsRefusedAndAnothersCommentCanBeReportedNotDeleted() {
+        comment(901, 2, 2, "Nice angle");
+        Activity viewer = comments();
+        RecyclerView list = viewer.findViewById(R.id.rvComments);
+        assertTrue(AppRunner.idleUntil(() -> texts(list).contains("Nice angle")));
+        send(viewer, "  ");
+        assertEquals("invalid comment length", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.comments.size());
+
+        itemShowing(list, "Nice angle").findViewById(R.id.cardItem).performLongClick();
+        AppRunner.idleUntil(() -> true);
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.edReportMessage).isShown());
+        assertTrue(server.comments.containsKey(901L));
     }
 }

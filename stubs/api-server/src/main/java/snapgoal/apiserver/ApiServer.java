@@ -554,11 +554,12 @@ public final class ApiServer {
         return LocalDate.now().plusDays(m.get("day").getAsInt()).atTime(LocalTime.parse(m.get("time").getAsString()));
     }
 
+    /** A match; one not played yet has a result without digits ("-"), for which MatchAdapter shows the status. */
     JsonObject matchJson(JsonObject m) {
         LocalDateTime k = kickOff(m), now = LocalDateTime.now();
         String status = now.isBefore(k) ? "SCHEDULED" : now.isBefore(k.plusHours(2)) ? "RUNNING" : "FINISHED";
         return obj("userId", m.get("id"), "actionTime", k.format(TIME), "matchListSeperatorTime", k.format(DAY),
-                "status", status, "result", status.equals("SCHEDULED") ? "" : m.has("score") ? m.get("score") : "0-0",
+                "status", status, "result", status.equals("SCHEDULED") ? "-" : m.has("score") ? m.get("score") : "0-0",
                 "ownerTeam", team(teams.get(m.get("team1").getAsLong())),
                 "oppositeTeam", team(teams.get(m.get("team2").getAsLong())),
                 "tournament", team(leagues.get(m.get("leagueId").getAsLong())));
