@@ -56,6 +56,7 @@ public final class AppRunner {
     /** The API stand-in afresh, and the manifest's content providers created, as Android does when the app starts. */
     @SuppressWarnings("unchecked")
     public static ApiServer start() {
+        freshProcess();
         Context app = RuntimeEnvironment.getApplication();
         try {
             ProviderInfo[] providers = app.getPackageManager()
@@ -67,12 +68,12 @@ public final class AppRunner {
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        freshProcess();
         return server();
     }
 
     /** Static state that a new process starts without, whatever an earlier test left: the intro screen's singleton,
-     *  Dexter's pending permission request, ButterKnife's click lock (released by the main looper), signed-in accounts. */
+     *  Dexter's pending permission request, ButterKnife's click lock (released by the main looper), signed-in accounts,
+     *  FileProvider's roots. */
     private static void freshProcess() {
         try {
             for (String[] f : new String[][]{{"com.app.snapgoalapp.ui.intro.Intro2Fragment.Intro2Fragment", "mInstance", null},
@@ -82,6 +83,9 @@ public final class AppRunner {
                 field.setAccessible(true);
                 field.set(null, f[2] == null ? null : Boolean.TRUE);
             }
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            paths.set(null, new java.util.HashMap<>()); // FileProvider's roots, cached from an earlier test's files dir
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

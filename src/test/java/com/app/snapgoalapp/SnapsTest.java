@@ -30,9 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -47,6 +49,7 @@ public class SnapsTest {
     @Before
     public void setUp() {
         server = AppRunner.start();
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));  // 60 frames a second, as on a phone
     }
 
     @After
