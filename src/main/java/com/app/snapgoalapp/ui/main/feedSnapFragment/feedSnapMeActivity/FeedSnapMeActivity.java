@@ -179,12 +179,14 @@ public class FeedSnapMeActivity extends BaseActivity implements FeedSnapMeMvpVie
             getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
             int keyboardHeight = layoutComments.getRootView().getHeight() - (statusBarHeight + navigationBarHeight + rect.height());
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) layoutAddcomment.getLayoutParams();
+            int bottomMargin = params.bottomMargin;
             if (keyboardHeight <= 0) {
                 params.setMargins(0, 0, 0, 0);
             } else {
                 params.setMargins(0, 0, 0, estimatedKeyboardHeight);
             }
-            layoutAddcomment.setLayoutParams(params);
+            if (params.bottomMargin != bottomMargin) // a new layout only when the margin changes, not on every layout
+                layoutAddcomment.setLayoutParams(params);
         }
     };
     private final int DefaultKeyboardDP = 100 + 100;
@@ -1217,10 +1219,10 @@ public class FeedSnapMeActivity extends BaseActivity implements FeedSnapMeMvpVie
 
         if (snapModel.getComments() != null)
             commentNum.setText(SnapGoalUtil.format(snapModel.getComments()));
-        this.snapList.get(0).setLikedByUser(snapModel.getLikedByUser());
-        this.snapList.get(0).setViewedByUser(snapModel.getViewedByUser());
-        this.snapList.get(0).setStatus(snapModel.getStatus());
-        this.snapList.get(0).setStoryId(snapModel.getStoryId());
+        this.snapList.get(nIndex).setLikedByUser(snapModel.getLikedByUser());
+        this.snapList.get(nIndex).setViewedByUser(snapModel.getViewedByUser());
+        this.snapList.get(nIndex).setStatus(snapModel.getStatus());
+        this.snapList.get(nIndex).setStoryId(snapModel.getStoryId());
         likeNum.setText(SnapGoalUtil.format(snapModel.getLikes()));
         viewsNum.setText(getString(R.string.views, SnapGoalUtil.format(snapModel.getViews())));
     }

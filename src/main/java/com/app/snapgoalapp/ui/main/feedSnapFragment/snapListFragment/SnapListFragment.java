@@ -673,7 +673,7 @@ public class SnapListFragment extends BaseFragment implements SnapFeedAdapter.Ca
                 bundle.putString("type", "POPULAR");
             } else if (currentTabName == TabName.ONETEAM) {
                 bundle.putString("type", "ONETEAM");
-                bundle.putString("teamId", teamId);
+                bundle.putLong("teamId", Long.parseLong(teamId)); // FeedSnapMeActivity reads a long
             } else {
                 bundle.putString("type", "FOLLOW");
             }
