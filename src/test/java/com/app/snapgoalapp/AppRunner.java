@@ -136,6 +136,16 @@ public final class AppRunner {
 
     /** Closes the activities launched so far (pause, stop, destroy), as Android does when the app is closed. */
     public static void closeAll() {
+        // the answers of requests still on their way are handled first, as they would be before the user leaves
+        for (int quiet = 0; quiet < 3; quiet++) {
+            idleUntil(() -> com.androidnetworking.AndroidNetworking.getClient().dispatcher().runningCallsCount() == 0);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        idleUntil(() -> true);
         for (org.robolectric.android.controller.ActivityController<?> c : launched) {
             try {
                 c.pause().stop().destroy();

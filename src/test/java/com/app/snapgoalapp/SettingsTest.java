@@ -122,7 +122,11 @@ public class SettingsTest {
     @Test
     public void signOutClearsTheUserAndReturnsToIntro() {
         MainActivity main = openFromMenu(R.id.signOut);
-        assertEquals(IntroGetStartedActivity.class, AppRunner.follow(main).getClass());
+        // past what MainActivity may have started first (the location permission request)
+        assertTrue(AppRunner.idleUntil(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && IntroGetStartedActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
         assertNull(prefs.getCurrentUserId());
         assertNull(prefs.getAccessToken());
         assertFalse(server.tokens.containsKey("token-1"));
