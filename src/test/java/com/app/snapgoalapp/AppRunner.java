@@ -134,9 +134,8 @@ public final class AppRunner {
         return c.get();
     }
 
-    /** Closes the activities launched so far (pause, stop, destroy), as Android does when the app is closed. */
-    public static void closeAll() {
-        // the answers of requests still on their way are handled first, as they would be before the user leaves
+    /** Lets the requests on their way finish and their answers reach the screen, as they do while a user looks at it. */
+    public static void settle() {
         for (int quiet = 0; quiet < 3; quiet++) {
             idleUntil(() -> com.androidnetworking.AndroidNetworking.getClient().dispatcher().runningCallsCount() == 0);
             try {
@@ -146,6 +145,11 @@ public final class AppRunner {
             }
         }
         idleUntil(() -> true);
+    }
+
+    /** Closes the activities launched so far (pause, stop, destroy), as Android does when the app is closed. */
+    public static void closeAll() {
+        settle();
         for (org.robolectric.android.controller.ActivityController<?> c : launched) {
             try {
                 c.pause().stop().destroy();

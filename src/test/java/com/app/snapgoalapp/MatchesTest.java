@@ -79,6 +79,7 @@ public class MatchesTest {
         click(tabs.getTabAt(tab).view);
         String tag = "android:switcher:" + find(detail.getView(), ViewPager.class).getId() + ":" + tab;
         AppRunner.idleUntil(() -> detail.getChildFragmentManager().findFragmentByTag(tag) != null);
+        AppRunner.settle();
         return detail.getChildFragmentManager().findFragmentByTag(tag).getView();
     }
 
