@@ -1,5 +1,6 @@
 package com.app.snapgoalapp.ui.main.matchDetailFragment;
 
+import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,6 +54,10 @@ public class MatchDetailFragment extends BaseFragment implements MatchDetailMvpV
         LinearLayout view = new LinearLayout(getContext());
         view.setOrientation(LinearLayout.VERTICAL);
         view.setLayoutDirection(getLayoutDirection());
+        TypedArray theme = getContext().obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
+        view.setBackground(theme.getDrawable(0)); // opaque, over the screen it is added on
+        theme.recycle();
+        view.setClickable(true);
         toolbar = new Toolbar(getContext());
         toolbar.setNavigationIcon(getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? R.drawable.ic_back_ar : R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
