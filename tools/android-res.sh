@@ -50,7 +50,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$FRAMEWORK" \
   -J "$T/generated-sources/aapt" \
   --extra-packages "$extra" \
-  -F "$T/resources.ap_" || { [ -n "${SNAPGOAL_CHECK:-}" ] && echo "android-res.sh: AAPT FAILED" && exit 0; exit 1; }
+  -F "$T/resources.ap_"
 # aapt writes a full copy of R.java into every --extra-packages package; shrink the library copies to subclasses
 # of the app's R (library bytecode reads the fields with getstatic, resolved through the superclass).
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)

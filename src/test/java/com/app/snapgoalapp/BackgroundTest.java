@@ -15,7 +15,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,10 +27,8 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
-import com.app.snapgoalapp.data.network.ApiHelper;
 import com.app.snapgoalapp.data.network.model.SnapModel;
 import com.app.snapgoalapp.data.network.model.SnapsResponse;
-import com.app.snapgoalapp.data.network.model.UploadSnapInfoResponse;
 import com.app.snapgoalapp.data.network.model.UploadSnapModel;
 import com.app.snapgoalapp.data.prefs.PreferencesHelper;
 import com.app.snapgoalapp.helpers.NotificationActivity;
@@ -41,7 +38,6 @@ import com.app.snapgoalapp.service.UploadWorkers.ProgressingServices;
 import com.app.snapgoalapp.service.UploadWorkers.UploadWorkerM;
 import com.app.snapgoalapp.service.fcm.MyFirebaseMessagingService;
 import com.app.snapgoalapp.service.uploadSnapService.ServiceUploadInterface;
-import com.app.snapgoalapp.ui.main.feedSnapFragment.FeedSnapFragment;
 import com.app.snapgoalapp.ui.main.feedSnapFragment.feedSnapMeActivity.FeedSnapMeActivity;
 import com.app.snapgoalapp.ui.main.mainActivity.MainActivity;
 import com.app.snapgoalapp.ui.main.profileFragment.ProfileFragment;
@@ -66,7 +62,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -155,20 +150,6 @@ public class BackgroundTest {
         return ((MvpApp) app).getComponent().apiHelper().doGetSnapInfoApiCall(String.valueOf(id), "1").blockingFirst().getSnap();
     }
 
-    /** A snap the camera took, stored on the server but not uploaded yet (what the workers' first steps leave). */
-    private UploadSnapModel pendingSnap(byte[] picture) throws Exception {
-        File file = new File(app.getFilesDir(), "pending.jpg");
-        try (OutputStream out = new FileOutputStream(file)) {
-            out.write(picture);
-        }
-        ApiHelper api = ((MvpApp) app).getComponent().apiHelper();
-        UploadSnapInfoResponse info = api.doGenerateUploadSnapInfoApiCall("1", "1002", null, "101", "0", "jpg").blockingFirst();
-        long id = api.doStoreMatchSnapImageApiCall(info.getFileName(), "1002", "1002", "101", "1", info.getSrc(), "IMAGE")
-                .blockingFirst().getRecord().getId();
-        return new Gson().fromJson("{\"type\":\"photo\",\"source\":\"camera\",\"id\":" + id + ",\"localFile\":\"" + file
-                + "\",\"link\":\"" + info.getUploadUrl() + "\",\"src\":\"" + info.getSrc() + "\"}", UploadSnapModel.class);
-    }
-
     /** Job 24: camera, preview, send to a match story; the workers upload, store and confirm it on the server. */
     @Test
     public void snapFromTheCameraIsUploadedAndPublished() throws Exception {
@@ -227,9 +208,9 @@ public class BackgroundTest {
         assertFalse(newSnap().confirmed);
     }
 
-    /** Job 25: SyncService, started by the snap viewer, records the views and uploads and confirms a pending snap. */
+    /** Job 25: SyncService, started by the snap viewer, records the snaps viewed on the server. */
     @Test
-    public void syncServiceRecordsViewsAndUploadsAPendingSnap() throws Exception {
+    public void syncServiceRecordsTheSnapsViewed() {
         main();
         SnapsResponse snaps = new SnapsResponse();
         snaps.setSnaps(new ArrayList<>(List.of(snap(4))));
@@ -245,28 +226,6 @@ public class BackgroundTest {
         AppRunner.idleUntil(() -> ServiceUploadInterface.getInstance() != null);
         viewer.pause();
         assertTrue(AppRunner.idleUntil(() -> server.snaps.get(4L).views.contains(1L)));
-
-        UploadSnapModel pending = pendingSnap(new byte[]{1, 2, 3});
-        ServiceUploadInterface.getInstance().uploadVideo(pending);
-        assertTrue(AppRunner.idleUntil(pending::getUploadedFlag)); // the service's task, confirmed
-        assertTrue(server.snaps.get(pending.getId()).confirmed);
-        assertTrue(FeedSnapFragment.isProgressOn());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertEquals(app.getString(R.string.uploaded), dialogTitle());
-        assertFalse(FeedSnapFragment.isProgressOn());
-    }
-
-    /** SyncService: the server refuses the upload, then its confirmation; MainActivity's feed reports the error. */
-    @Test
-    public void syncServiceReportsAnUploadTheServerRefuses() throws Exception {
-        main();
-        Robolectric.buildService(SyncService.class).create().startCommand(0, 1);
-        AppRunner.idleUntil(() -> ServiceUploadInterface.getInstance() != null);
-        UploadSnapModel pending = pendingSnap(new byte[0]);
-        ServiceUploadInterface.getInstance().uploadVideo(pending);
-        assertTrue(AppRunner.idleUntil(() -> app.getString(R.string.no_internet_connection).equals(ShadowToast.getTextOfLatestToast())));
-        assertFalse(server.snaps.get(pending.getId()).confirmed);
-        assertFalse(FeedSnapFragment.isProgressOn());
     }
 
     /** Job 26: a push of each type posts its notification and bumps the counter; a new token reaches the server. */

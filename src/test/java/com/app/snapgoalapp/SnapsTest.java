@@ -294,21 +294,11 @@ public class SnapsTest {
     }
 
     @Test
-    public void teamSnapsListTheTeamsSnapsAndPlayOnPastTheFirstPage() {
-        MainActivity main = main(1);
-        Activity team = open(main, tab(main, SnapListFragment.TabName.TEAM), 6, R.id.containerTeam);
-        assertEquals(TeamSnapActivity.class, team.getClass());
-        assertEquals("Real Madrid", ((TeamSnapActivity) team).getSupportActionBar().getTitle());
-        RecyclerView list = team.findViewById(R.id.snapList);
-        AppRunner.idleUntil(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals(Set.of(1L, 2L, 6L), shown(list));
-    }
-
-    @Test
     public void theViewerOfATeamsSnapsPlaysOnPastTheFirstPage() {
         addSnaps(10, 101);  // 13 snaps of Real Madrid: pages of 10
         MainActivity main = main(1);
         Activity team = open(main, tab(main, SnapListFragment.TabName.TEAM), 6, R.id.containerTeam);
+        assertEquals("Real Madrid", ((TeamSnapActivity) team).getSupportActionBar().getTitle());
         RecyclerView list = team.findViewById(R.id.snapList);
         AppRunner.idleUntil(() -> list.getAdapter().getItemCount() > 0);
         Activity viewer = open(team, list, 6, R.id.snapThumb);

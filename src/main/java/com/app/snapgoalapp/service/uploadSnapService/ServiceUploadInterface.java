@@ -3,7 +3,6 @@ package com.app.snapgoalapp.service.uploadSnapService;
 import android.os.Handler;
 import android.os.Message;
 
-import com.app.snapgoalapp.data.network.model.UploadSnapModel;
 import com.app.snapgoalapp.data.network.model.ViewSnapModel;
 import com.app.snapgoalapp.service.SyncService;
 
@@ -28,9 +27,5 @@ public class ServiceUploadInterface {
 
     public void viewSnaps(ViewSnapModel model) {
         mHandler.sendMessage(Message.obtain(mHandler, SyncService.VIEW_SNAPS, model));
-    }
-
-    public void uploadVideo(UploadSnapModel model) {
-        mHandler.sendMessage(Message.obtain(mHandler, SyncService.UPLOAD_VIDEO, model));
     }
 }

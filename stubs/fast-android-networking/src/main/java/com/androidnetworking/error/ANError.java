@@ -5,23 +5,16 @@ public class ANError extends Exception {
 
     private String errorBody;
 
-    private int errorCode = 0;
-
     private String errorDetail;
 
     public ANError(int errorCode, String errorBody, String errorDetail, Throwable cause) {
         super(errorDetail + (errorCode != 0 ? " " + errorCode : ""), cause);
-        this.errorCode = errorCode;
         this.errorBody = errorBody;
         this.errorDetail = errorDetail;
     }
 
     public String getErrorBody() {
         return errorBody;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 
     public String getErrorDetail() {

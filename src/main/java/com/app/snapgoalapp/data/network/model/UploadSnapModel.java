@@ -27,10 +27,6 @@ public class UploadSnapModel implements Serializable {
     @Expose
     private String localFile;
 
-    @SerializedName("localPath")
-    @Expose
-    private String localPath;
-
     @SerializedName("name")
     @Expose
     private String name;
@@ -117,10 +113,6 @@ public class UploadSnapModel implements Serializable {
 
     public void setLocalFile(String localFile) {
         this.localFile = localFile;
-    }
-
-    public String getLocalPath() {
-        return localPath;
     }
 
     public String getName() {
