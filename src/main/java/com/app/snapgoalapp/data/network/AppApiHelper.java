@@ -526,36 +526,46 @@ public class AppApiHelper implements ApiHelper {
     private Rx2ANRequest storeSnap(String endpoint, String title, String storyId, String eventId, String teamIds,
                                    String userId, String attachment, String description, String mediaType,
                                    String thumbnail) {
-        return Rx2AndroidNetworking.post(ApiEndPoint.url(endpoint))
+        Rx2ANRequest.PostRequestBuilder request = Rx2AndroidNetworking.post(ApiEndPoint.url(endpoint))
                 .addHeaders(auth())
                 .addBodyParameter("title", title)
                 .addBodyParameter("storyId", storyId)
                 .addBodyParameter("eventId", eventId)
-                .addBodyParameter("teamIds", teamIds)
                 .addBodyParameter("userId", userId)
                 .addBodyParameter("attachment", attachment)
-                .addBodyParameter("description", description)
-                .addBodyParameter("mediaType", mediaType)
-                .addBodyParameter("thumbnail", thumbnail)
-                .build();
+                .addBodyParameter("mediaType", mediaType);
+        if (teamIds != null) {
+            request.addBodyParameter("teamIds", teamIds);
+        }
+        if (description != null) {
+            request.addBodyParameter("description", description);
+        }
+        if (thumbnail != null) {
+            request.addBodyParameter("thumbnail", thumbnail);
+        }
+        return request.build();
     }
 
     @Override
     public Observable<StatusModel> doConfirmUploadStoreVideoApiCall(String userId, String snapId, String src,
                                                                     String videoHls, String completed, String error,
                                                                     String thumbnail, String width, String height) {
-        return Rx2AndroidNetworking.post(ApiEndPoint.url(ApiEndPoint.ENDPOINT_SNAP_CONFIRM))
+        Rx2ANRequest.PostRequestBuilder request = Rx2AndroidNetworking.post(ApiEndPoint.url(ApiEndPoint.ENDPOINT_SNAP_CONFIRM))
                 .addHeaders(auth())
                 .addPathParameter("snapId", snapId)
                 .addBodyParameter("userId", userId)
                 .addBodyParameter("src", src)
-                .addBodyParameter("videoHls", videoHls)
                 .addBodyParameter("completed", completed)
                 .addBodyParameter("error", error)
-                .addBodyParameter("thumbnail", thumbnail)
                 .addBodyParameter("width", width)
-                .addBodyParameter("height", height)
-                .build()
+                .addBodyParameter("height", height);
+        if (videoHls != null) {
+            request.addBodyParameter("videoHls", videoHls);
+        }
+        if (thumbnail != null) {
+            request.addBodyParameter("thumbnail", thumbnail);
+        }
+        return request.build()
                 .getObjectObservable(StatusModel.class);
     }
 
