@@ -472,7 +472,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     getApplicationContext(),
                     not_nu,
                     intent,
-                    Intent.FLAG_ACTIVITY_NEW_TASK
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             );
 
             final NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), "com.snapgoal.snapgoal.ONE");
@@ -531,7 +531,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     getApplicationContext(),
                     not_nu,
                     intent,
-                    Intent.FLAG_ACTIVITY_NEW_TASK
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             );
 
             final NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), "com.snapgoal.snapgoal.ONE");
