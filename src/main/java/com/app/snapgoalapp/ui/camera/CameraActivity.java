@@ -37,6 +37,9 @@ public class CameraActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getActivityComponent().inject(this);
+        if (savedInstanceState != null && savedInstanceState.getString("snap_file") != null) {
+            snapFile = new File(savedInstanceState.getString("snap_file"));
+        }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         Button photo = new Button(this);
@@ -71,6 +74,14 @@ public class CameraActivity extends BaseActivity {
             finish();
         } else {
             snapFile.delete();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (snapFile != null) {
+            outState.putString("snap_file", snapFile.getAbsolutePath());
         }
     }
 
