@@ -72,7 +72,9 @@ public abstract class SelectableStoryAdapter<T> extends RecyclerView.Adapter<Bas
         public ViewHolder(View itemView) {
             super(itemView);
             itemView.findViewById(R.id.storyContainer).setOnClickListener(v -> {
-                selected = getAdapterPosition();
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                selected = position;
                 notifyDataSetChanged();
                 if (mListener != null) mListener.onClick(v, selected, storyList.get(selected));
             });
