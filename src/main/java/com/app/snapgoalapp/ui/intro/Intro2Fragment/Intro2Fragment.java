@@ -458,7 +458,6 @@ public class Intro2Fragment extends BaseFragment implements Intro2MvpView, Googl
             @Override
             public void onError(FacebookException exception) {
                 AppLogger.d("Errorrrrr : ", exception.toString());
-                loginFbBtn.performClick();
                 hideLoading();
                 enableButton();
             }
