@@ -226,7 +226,7 @@ public class Intro2Presenter<V extends Intro2MvpView, I extends Intro2MvpInterac
     // Builds "<profileId>_<updatedAtMillis + nonce>_<nonce>" for the auth token request.
     public String generateHash(LogInResponse logInResponse) {
         String profileId = String.valueOf(logInResponse.getUser().getProfileId());
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = new Date();
         try {
             date = simpleDateFormat.parse(logInResponse.getUser().getUpdated_at());
@@ -273,10 +273,12 @@ public class Intro2Presenter<V extends Intro2MvpView, I extends Intro2MvpInterac
                                         getMvpView().statusLogIn(getUserInformation(sourceSignIn, logInResponse.getUser().getUserId(), id, email, name, image));
                                     }
                                 } else {
+                                    getMvpView().enableButton();
                                     getMvpView().onError(R.string.login_failed);
                                 }
 
                             } else {
+                                getMvpView().enableButton();
                                 getMvpView().onError("token not found");
                             }
                         }
@@ -287,6 +289,7 @@ public class Intro2Presenter<V extends Intro2MvpView, I extends Intro2MvpInterac
                                 return;
                             }
                             getMvpView().hideLoading();
+                            getMvpView().enableButton();
                             if (throwable instanceof ANError) {
                                 ANError anError = (ANError) throwable;
                                 handleApiError(anError);
@@ -296,6 +299,7 @@ public class Intro2Presenter<V extends Intro2MvpView, I extends Intro2MvpInterac
                     }));
         } else {
             getMvpView().hideLoading();
+            getMvpView().enableButton();
             getMvpView().showMessage(R.string.no_internet_connection);
         }
     }
