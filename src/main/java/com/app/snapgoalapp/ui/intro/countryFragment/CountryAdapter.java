@@ -115,6 +115,7 @@ public class CountryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             countryLogo.setOnClickListener(this);
         }
 
+        @SuppressLint("NewApi")
         @Override
         public void onBind(int position) {
             super.onBind(position);
@@ -125,6 +126,8 @@ public class CountryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }
 
             radioBtn.setChecked(countries.getChecked());
+            container.setForeground(MvpApp.getInstance().getDrawable(countries.getChecked()
+                    ? R.drawable.rounded_container : R.drawable.rounded_container_grey));
         }
 
         @Override
