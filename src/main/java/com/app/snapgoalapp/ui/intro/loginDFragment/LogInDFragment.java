@@ -400,7 +400,7 @@ public class LogInDFragment extends BaseDialog implements GoogleApiClient.OnConn
             @Override
             public void onError(FacebookException error) {
                 AppLogger.d("Errorrrrr : ", error.toString());
-                loginFbBtn.performClick();
+                Toast.makeText(getContext(), getResources().getString(R.string.please_retry), Toast.LENGTH_SHORT).show();
                 hideLoading();
                 enableButton();
             }
