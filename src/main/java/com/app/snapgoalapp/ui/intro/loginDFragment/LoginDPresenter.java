@@ -161,7 +161,7 @@ public class LoginDPresenter <V extends LoginDMvpView,I extends LoginDMvpInterac
 
     public String generateHash(LogInResponse logInResponse) {
         String profileId = String.valueOf(logInResponse.getUser().getProfileId());
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         Date date = new Date();
 
@@ -187,6 +187,7 @@ public class LoginDPresenter <V extends LoginDMvpView,I extends LoginDMvpInterac
 
         if (!NetworkUtils.isNetworkConnected(SnapGoalUtil.userContext)) {
             getMvpView().hideLoading();
+            getMvpView().enableButton();
             getMvpView().showMessage(R.string.no_internet_connection);
 
         } else {
@@ -222,9 +223,11 @@ public class LoginDPresenter <V extends LoginDMvpView,I extends LoginDMvpInterac
                                     }
 
                                 } else {
+                                    getMvpView().enableButton();
                                     getMvpView().onError(R.string.login_failed);
                                 }
                             } else {
+                                getMvpView().enableButton();
                                 getMvpView().onError("token not found");
                             }
                         }
@@ -233,6 +236,7 @@ public class LoginDPresenter <V extends LoginDMvpView,I extends LoginDMvpInterac
                         public void accept(Throwable throwable) throws Exception {
                             if (!isViewAttached()) return;
                             getMvpView().hideLoading();
+                            getMvpView().enableButton();
                             if (throwable instanceof ANError) {
                                 ANError anError = (ANError) throwable;
                                 handleApiError(anError);
