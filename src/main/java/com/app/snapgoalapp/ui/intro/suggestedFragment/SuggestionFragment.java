@@ -125,6 +125,8 @@ public class SuggestionFragment extends BaseFragment implements SuggestionMvpVie
 
         swipeRefresh.setOnRefreshListener(() -> {
             if (NetworkUtils.isNetworkConnected(SnapGoalUtil.userContext)) {
+                offset = 0;
+                setPaginateNoMoreData(false);
                 mPresenter.getFeaturedUser(String.valueOf(offset), String.valueOf(limit));
             } else {
                 Toast.makeText(getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
@@ -193,7 +195,7 @@ public class SuggestionFragment extends BaseFragment implements SuggestionMvpVie
 
     @Override
     public void updateSuggestionUsers(List<FeaturedUserModel> users) {
-        if (!swipeRefresh.isRefreshing()) {
+        if (offset == 0 || !swipeRefresh.isRefreshing()) {
             if (offset == 0) {
                 suggestionUsersAdapter.clear();
                 featuredUserModels.clear();
@@ -207,7 +209,7 @@ public class SuggestionFragment extends BaseFragment implements SuggestionMvpVie
                 }
                 featuredUserModels.addAll(users);
                 suggestionUsersAdapter.notifyDataSetChanged();
-                if ((users.size() - 1) < limit) {
+                if (users.size() < limit) {
                     showPaginateLoading(false);
                     setPaginateNoMoreData(true);
                 }
