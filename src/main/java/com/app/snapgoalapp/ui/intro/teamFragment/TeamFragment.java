@@ -98,7 +98,7 @@ public class TeamFragment extends BaseFragment implements TeamMvpView, VerticalT
     }
 
     public TeamFragment() {
-
+        this.data = new ArrayList<>();
     }
 
     public static TeamFragment newInstance() {
