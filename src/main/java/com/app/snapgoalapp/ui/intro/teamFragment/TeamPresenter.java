@@ -73,7 +73,7 @@ public class TeamPresenter<V extends TeamMvpView, I extends TeamMvpInteractor>
     public String generateHash(SubscribeModel model) {
         String profileId = String.valueOf(model.getUser().getProfileId());
         Date updatedAt;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         updatedAt = new Date();
         try {
             updatedAt = simpleDateFormat.parse(model.getUser().getUpdated_at());
