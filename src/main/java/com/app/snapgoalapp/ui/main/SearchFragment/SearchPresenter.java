@@ -134,8 +134,8 @@ public class SearchPresenter<V extends SearchMvpView, I extends SearchMvpInterac
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(response -> {
 
-                        getMvpView().hideProgressBar();
                         if (!isViewAttached()) return;
+                        getMvpView().hideProgressBar();
 
                         if (response.getStatus()) {
                             getMvpView().updateSuggestionUsers(response.getUsersData());
@@ -145,8 +145,8 @@ public class SearchPresenter<V extends SearchMvpView, I extends SearchMvpInterac
                         }
 
                     }, throwable -> {
-                        getMvpView().hideProgressBar();
                         if (!isViewAttached()) return;
+                        getMvpView().hideProgressBar();
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
@@ -157,6 +157,7 @@ public class SearchPresenter<V extends SearchMvpView, I extends SearchMvpInterac
 
         } else {
             getMvpView().onError(R.string.no_internet_connection);
+            getMvpView().hideProgressBar();
 
         }
     }
