@@ -26,7 +26,10 @@ import com.squareup.picasso.Picasso;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.TimeZone;
 
 public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
@@ -38,6 +41,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private RecyclerViewClickListener mListener;
     private DateOperations dateOperations;
     private String userId = null;
+    private final Set<CommentModel> likedComments = Collections.newSetFromMap(new IdentityHashMap<CommentModel, Boolean>());
 
     public CommentAdapter(List<CommentModel> commentList) {
         this.commentList = commentList;
@@ -128,7 +132,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         public void onBind(int position) {
             super.onBind(position);
 
-            CommentModel commentModel = commentList.get(position);
+            final CommentModel commentModel = commentList.get(position);
 
             String comment = "<b>" + (commentModel.getUser().getName() == null ? "" : commentModel.getUser().getName()) + "</b> " +
                     (commentModel.getComment() != null ? commentModel.getComment() : "");
@@ -136,6 +140,9 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             if ((commentModel.getUser().getImage() != null && !commentModel.getUser().getImage().isEmpty())) {
                 Picasso.get().load(commentModel.getUser().getImage()).into(userPic);
+            } else {
+                Picasso.get().cancelRequest(userPic);
+                userPic.setImageResource(R.drawable.user);
             }
             if (commentModel.getCreatedAt() != null) {
                 long millis = 0;
@@ -150,6 +157,8 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 timeTxt.setText(dateOperations.setDate(millis));
             }
+            flag = likedComments.contains(commentModel);
+            likeImg.setImageDrawable(itemView.getResources().getDrawable(flag ? R.drawable.ic_like_filled : R.drawable.ic_like_empty));
             likeContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -157,9 +166,11 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     if (!flag) {
                         likeImg.setImageDrawable(itemView.getResources().getDrawable(R.drawable.ic_like_filled));
                         flag = true;
+                        likedComments.add(commentModel);
                     } else {
                         likeImg.setImageDrawable(itemView.getResources().getDrawable(R.drawable.ic_like_empty));
                         flag = false;
+                        likedComments.remove(commentModel);
                     }
 
                 }
