@@ -28,6 +28,7 @@ import com.app.snapgoalapp.di.component.ApplicationComponent;
 import com.app.snapgoalapp.helpers.NotificationActivity;
 import com.app.snapgoalapp.service.UploadWorkers.ProgressingServices;
 import com.app.snapgoalapp.ui.main.feedSnapFragment.feedSnapMeActivity.FeedSnapMeActivity;
+import com.app.snapgoalapp.ui.main.feedSnapFragment.FeedSnapFragment;
 import com.app.snapgoalapp.ui.main.mainActivity.MainActivity;
 import com.app.snapgoalapp.ui.video.VideoActivity;
 import com.app.snapgoalapp.utils.AppConstants;
@@ -187,6 +188,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void showUploadedSnapNotification(RemoteMessage remoteMessage) {
         stopService(new Intent(getApplicationContext(), ProgressingServices.class));
+        FeedSnapFragment.setProgressOn(false);
         if (MainActivity.active) {
             Bundle b = new Bundle();
             b.putString("snapId", remoteMessage.getData().get("snap_id"));

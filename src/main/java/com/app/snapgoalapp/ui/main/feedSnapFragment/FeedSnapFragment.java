@@ -609,6 +609,7 @@ public class FeedSnapFragment extends BaseFragment implements FeedSnapMvpView, F
     }
 
     private void hideProgress() {
+        setProgressOn(false);
         if (storyProgress != null) {
             addStoryContainer.setVisibility(View.GONE);
         }
