@@ -220,17 +220,16 @@ public class  FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter
 
             Log.d(TAG, "onBind: "+commentModel);
 
+            Picasso.get().cancelRequest(userPic);
+            userPic.setImageResource(R.drawable.ic_person_placeholder);
+            feedReplyCommentAdapter
+                    = new FeedReplyCommentAdapter();
             if( commentModel.getUser()!=null) {
                 name[0] = commentModel.getUser().getName() == null ? "" : commentModel.getUser().getName();
                if(commentModel.getUser().getImage()!=null && !commentModel.getUser().getImage().isEmpty())
                 Picasso.get()
                         .load(  commentModel.getUser().getImage())
                         .placeholder(R.drawable.ic_person_placeholder).into(userPic);
-
-
-
-                feedReplyCommentAdapter
-                        = new FeedReplyCommentAdapter();
 
                 feedReplyCommentAdapter.setListener(new FeedReplyCommentAdapter.RecyclerViewClickListener() {
                     @Override
@@ -351,8 +350,8 @@ public class  FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter
                         mListener.onClick(likeButton,position,true,commentModel);
                     }
                     tvNumberLikes.setText("" + (number+1));
-                    commentList.get(position).setLikes(number + 1);
-                    commentList.get(position).setLikedByUser(true);
+                    commentModel.setLikes(number + 1);
+                    commentModel.setLikedByUser(true);
                     commentModel.setLikes(number+1);
 
 
@@ -367,8 +366,8 @@ public class  FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter
                         mListener.onClick(likeButton,position,false,commentModel);
                     }
                     tvNumberLikes.setText("" + (number-1));
-                    commentList.get(position).setLikes(number - 1);
-                    commentList.get(position).setLikedByUser(false);
+                    commentModel.setLikes(number - 1);
+                    commentModel.setLikedByUser(false);
                     commentModel.setLikes(number-1);
                 }
             });
