@@ -1309,6 +1309,8 @@ public class FeedSnapMeActivity extends BaseActivity implements FeedSnapMeMvpVie
     }
 
     private void setSnapData(SnapModel value) {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         counter = 0;
         commentsOffset = 0;
         timerStateFlag = true;
@@ -1995,7 +1997,8 @@ public class FeedSnapMeActivity extends BaseActivity implements FeedSnapMeMvpVie
             return;
         }
         tabOn = true;
-        setUpPlayer();
+        if (player == null)
+            setUpPlayer();
         if (nIndex >= 0 && nIndex < snapList.size()) {
             saveSnapsIds(String.valueOf(snapList.get(nIndex).getId()));
             saveStoryIds(String.valueOf(snapList.get(nIndex).getStoryId()));
