@@ -570,6 +570,7 @@ public class FeedSnapMePresenter<V extends FeedSnapMeMvpView, I extends FeedSnap
                         }
                     }));
         } else {
+            getMvpView().hideLoadingProgress();
             getMvpView().onError("No internet connection");
         }
     }
@@ -617,6 +618,7 @@ public class FeedSnapMePresenter<V extends FeedSnapMeMvpView, I extends FeedSnap
                         }
                     }));
         } else {
+            getMvpView().hideLoadingProgress();
             getMvpView().onError("No internet connection");
         }
     }
@@ -660,6 +662,7 @@ public class FeedSnapMePresenter<V extends FeedSnapMeMvpView, I extends FeedSnap
                         }
                     }));
         } else {
+            getMvpView().hideLoadingProgress();
             getMvpView().onError("No internet connection");
         }
     }
