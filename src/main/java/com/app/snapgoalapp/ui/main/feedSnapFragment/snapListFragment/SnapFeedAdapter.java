@@ -196,7 +196,7 @@ public class SnapFeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             int width = snapModelList.get(position).getWidth();
             int height = snapModelList.get(position).getHeight();
-            if (width == 0 && height == 0) {
+            if (width == 0) {
                 itemView.getLayoutParams().height = displayWidth / 2;
             } else {
 
