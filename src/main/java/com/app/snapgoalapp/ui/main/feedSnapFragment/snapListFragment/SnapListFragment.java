@@ -151,6 +151,7 @@ public class SnapListFragment extends BaseFragment implements SnapFeedAdapter.Ca
             outState.putString("TABNAME", "FOLLOW");
         } else {
             outState.putString("TABNAME", "ONETEAM");
+            outState.putString("TEAMID", teamId);
         }
     }
 
@@ -172,6 +173,7 @@ public class SnapListFragment extends BaseFragment implements SnapFeedAdapter.Ca
                         break;
                     case "ONETEAM":
                         this.currentTabName = TabName.ONETEAM;
+                        this.teamId = savedInstanceState.getString("TEAMID");
                         break;
                 }
             }
