@@ -429,6 +429,7 @@ public class SnapListFragment extends BaseFragment implements SnapFeedAdapter.Ca
 
     @Override
     public void updateSnaps(List<SnapModel> snaps) {
+        showPaginateError(false);
         if (followingTab) {
             if (snaps.isEmpty() && snapModelList.isEmpty()) {
                 isFeaturedUser = true;
@@ -555,6 +556,7 @@ public class SnapListFragment extends BaseFragment implements SnapFeedAdapter.Ca
 
     @Override
     public void updateSuggestionUsers(List<FeaturedUserModel> Users) {
+        showPaginateError(false);
         if (!swipeRefresh.isRefreshing()) {
             Log.d(TAG, "updateSuggestionUsers: " + offset);
             if (Users.size() != 0) {

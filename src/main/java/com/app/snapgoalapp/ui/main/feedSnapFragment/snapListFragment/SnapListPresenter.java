@@ -107,6 +107,8 @@ public class SnapListPresenter<V extends SnapListMvpView, I extends SnapListMvpI
                             return;
                         }
                         getMvpView().hideLoading();
+                        getMvpView().showPaginateLoading(false);
+                        getMvpView().showPaginateError(true);
 
                         if(throwable instanceof ANError){
                             ANError anError = (ANError)throwable;
@@ -152,6 +154,8 @@ public class SnapListPresenter<V extends SnapListMvpView, I extends SnapListMvpI
                             return;
                         }
                         getMvpView().hideLoading();
+                        getMvpView().showPaginateLoading(false);
+                        getMvpView().showPaginateError(true);
 
                         if(throwable instanceof ANError){
 
@@ -198,6 +202,8 @@ public class SnapListPresenter<V extends SnapListMvpView, I extends SnapListMvpI
                             return;
                         }
                         getMvpView().hideLoading();
+                        getMvpView().showPaginateLoading(false);
+                        getMvpView().showPaginateError(true);
 
                         if(throwable instanceof ANError){
 
@@ -222,11 +228,11 @@ public class SnapListPresenter<V extends SnapListMvpView, I extends SnapListMvpI
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(response -> {
-                        getMvpView().hideLoading();
                         Log.d(TAG, "accept: "+response);
                         if (!isViewAttached()){
                             return;
                         }
+                        getMvpView().hideLoading();
                         if (response.getStatus()){
                             getMvpView().updateSuggestionUsers(response.getUsersData());
                         }else {
@@ -240,6 +246,8 @@ public class SnapListPresenter<V extends SnapListMvpView, I extends SnapListMvpI
                             return;
                         }
                         getMvpView().hideLoading();
+                        getMvpView().showPaginateLoading(false);
+                        getMvpView().showPaginateError(true);
 
                         if(throwable instanceof ANError){
 
