@@ -348,10 +348,10 @@ public class MatchAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     String[] bing = temp.split("-");
 
 
-                    String[] points = new String[2];
+                    String[] points = {"", ""};
                     int index = 0;
                     for (String part : bing) {
-                        if (part.matches(".*\\d+.*"))
+                        if (index < points.length && part.matches(".*\\d+.*"))
                             points[index] = part;
                         index++;
                     }
