@@ -138,6 +138,7 @@ public class CountryAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @SuppressLint("NewApi")
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             try {
                 final CTResponse countries = mCountryResponseList.get(getAdapterPosition());
                 if(!countries.getChecked() ) {

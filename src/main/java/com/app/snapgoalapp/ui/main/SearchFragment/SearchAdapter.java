@@ -108,6 +108,7 @@ public class SearchAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             User user = userList.get(getAdapterPosition());
             mListener.onClick(v, getAdapterPosition(), false, user);
             if (v.getId() == R.id.statusContainer) {

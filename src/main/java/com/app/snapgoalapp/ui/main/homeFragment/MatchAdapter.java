@@ -409,6 +409,7 @@ public class MatchAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             mListener.onClick(view, getAdapterPosition(), true, (Match) items.get(getAdapterPosition()));
         }
 

@@ -137,24 +137,23 @@ public class LikeAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
                 if (like.getUser().getUserId().toString().equals(userId)) {
                     statusContainer.setVisibility(View.INVISIBLE);
+                } else {
+                    statusContainer.setVisibility(View.VISIBLE);
                 }
             }
         }
 
         @SuppressLint("NewApi")
         private void setStatus(LikeModel model) {
-            if (NetworkUtils.isNetworkConnected(SnapGoalUtil.userContext)) {
-                if (model.getStatus().equals("FOLLOW")) {
-                    statusContainer.setBackground(itemView.getContext().getDrawable(R.drawable.rounded_corner_follow_));
-                    status.setText(itemView.getContext().getText(R.string.FOLLOW));
-                    status.setTextColor(itemView.getContext().getColor(R.color.white));
-                } else if (model.getStatus().equals("UNFOLLOW")) {
-                    statusContainer.setBackground(itemView.getContext().getDrawable(R.drawable.rounded_corner_unfollow));
-                    status.setText(itemView.getContext().getText(R.string.UNFOLLOW));
-                    status.setTextColor(itemView.getContext().getColor(R.color.grey));
-                }
-            } else
-                Toast.makeText(itemView.getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+            if (model.getStatus().equals("FOLLOW")) {
+                statusContainer.setBackground(itemView.getContext().getDrawable(R.drawable.rounded_corner_follow_));
+                status.setText(itemView.getContext().getText(R.string.FOLLOW));
+                status.setTextColor(itemView.getContext().getColor(R.color.white));
+            } else if (model.getStatus().equals("UNFOLLOW")) {
+                statusContainer.setBackground(itemView.getContext().getDrawable(R.drawable.rounded_corner_unfollow));
+                status.setText(itemView.getContext().getText(R.string.UNFOLLOW));
+                status.setTextColor(itemView.getContext().getColor(R.color.grey));
+            }
         }
 
         @SuppressLint("NewApi")
@@ -178,6 +177,9 @@ public class LikeAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @SuppressLint("NewApi")
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (v.getId()) {
                 case R.id.statusContainer:
                     if (NetworkUtils.isNetworkConnected(SnapGoalUtil.userContext)) {

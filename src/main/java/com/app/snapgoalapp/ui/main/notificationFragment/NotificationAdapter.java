@@ -323,6 +323,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @SuppressLint("NewApi")
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (view.getId() == R.id.statusContainer) {
 
                 if(NetworkUtils.isNetworkConnected(SnapGoalUtil.userContext)){
@@ -576,6 +577,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @SuppressLint("NewApi")
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                 mListener.onClick(view, getAdapterPosition(), true, notificationList.get(getAdapterPosition()).getNotification());
 
@@ -657,6 +659,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @SuppressLint("NewApi")
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
             mListener.onClick(view, getAdapterPosition(), true, notificationList.get(getAdapterPosition()).getNotification());
 
@@ -744,6 +747,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @SuppressLint("NewApi")
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
             mListener.onClick(view, getAdapterPosition(), true, notificationList.get(getAdapterPosition()).getNotification());
 

@@ -237,6 +237,7 @@ public class SnapFeedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (v.getId()) {
                 case R.id.snapThumb:
                     mListener.onSnapClick(snapThumb, getAdapterPosition(), true, mContext);

@@ -268,7 +268,6 @@ public class SuggestionUsersAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
         @SuppressLint("NewApi")
         private void setStatus(FeaturedUserModel model) {
-            if (NetworkUtils.isNetworkConnected((SnapGoalUtil.userContext))) {
                 if (model.getStatus().equals("FOLLOW")) {
                     statusContainer.setBackground(itemView.getContext().getResources().getDrawable(R.drawable.rounded_follow));
                     status.setText(itemView.getContext().getResources().getString(R.string.FOLLOW));
@@ -279,9 +278,6 @@ public class SuggestionUsersAdapter extends RecyclerView.Adapter<BaseViewHolder>
                     status.setText(itemView.getContext().getResources().getString(R.string.UNFOLLOW));
                     status.setTextColor(itemView.getContext().getResources().getColor(R.color.grey));
                 }
-            } else {
-                Toast.makeText(itemView.getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
-            }
         }
 
         @SuppressLint("NewApi")
@@ -308,6 +304,7 @@ public class SuggestionUsersAdapter extends RecyclerView.Adapter<BaseViewHolder>
         @Override
         @SuppressLint("NewApi")
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (v.getId()) {
                 case R.id.statusContainer:
                     if (NetworkUtils.isNetworkConnected((SnapGoalUtil.userContext))) {

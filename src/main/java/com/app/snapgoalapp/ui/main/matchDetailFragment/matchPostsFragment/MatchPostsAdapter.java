@@ -163,6 +163,7 @@ public class MatchPostsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             mListener.onClick(thumbnail, titleText, detailText, mySnapsList.get(getAdapterPosition()), true, getAdapterPosition(), mContext);
         }
 

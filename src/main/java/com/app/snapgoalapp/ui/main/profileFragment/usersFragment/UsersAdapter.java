@@ -314,7 +314,6 @@ public class UsersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @SuppressLint("NewApi")
         private void setStatus(FAndFModel userModel) {
-            if (NetworkUtils.isNetworkConnected(SnapGoalUtil.userContext)) {
                 if (userModel.getStatus().equals("FOLLOW")) {
                     statusContainer.setBackground(itemView.getContext().getResources().getDrawable(R.drawable.rounded_follow));
                     status.setText(itemView.getContext().getResources().getString(R.string.FOLLOW));
@@ -324,9 +323,6 @@ public class UsersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     status.setText(itemView.getContext().getResources().getString(R.string.UNFOLLOW));
                     status.setTextColor(itemView.getContext().getResources().getColor(R.color.grey));
                 }
-            } else {
-                Toast.makeText(itemView.getContext(), R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
-            }
         }
 
 
@@ -353,6 +349,7 @@ public class UsersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         @SuppressLint("NewApi")
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (view.getId()) {
                 case R.id.statusContainer:
                     if (NetworkUtils.isNetworkConnected(SnapGoalUtil.userContext)) {
