@@ -76,7 +76,7 @@ public class LikeDPresenter<V extends LikeDMvpView, I extends LikeDMvpInteractor
                     }));
         } else {
             getMvpView().showMessage(R.string.no_internet_connection);
-            getMvpView().showProgressBar();
+            getMvpView().hideProgressBar();
         }
     }
 
