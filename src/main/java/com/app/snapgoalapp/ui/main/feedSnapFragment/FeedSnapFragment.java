@@ -738,6 +738,7 @@ public class FeedSnapFragment extends BaseFragment implements FeedSnapMvpView, F
         intentFilter.addAction("SyncService.Notify.UploadNotComplete");
         intentFilter.addAction("SyncService.Notify.Progress");
         intentFilter.addAction("SyncService.Notify.NetworkError");
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mRegistrationBroadcastReceiver);
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(mRegistrationBroadcastReceiver,
                 intentFilter);
         NotificationUtils.clearNotifications(FacebookSdk.getApplicationContext());

@@ -567,6 +567,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, FragmentM
 
         super.onDestroy();
         RxBus.get().unregister(this);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
     }
 
     @Override
@@ -575,6 +576,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, FragmentM
         IntentFilter intentFilter = new IntentFilter("SyncService.Notify.UploadComplete");
         intentFilter.addAction("SyncService.Notify.UploadNotComplete");
         intentFilter.addAction("SyncService.Notify.Progress");
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
         LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver, intentFilter);
     }
 
@@ -587,7 +589,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, FragmentM
             if (savedInstanceState == null) {
                 ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), FeedSnapFragment.newInstanceEachTime(), R.id.mainContainer, "FeedSnapFragment");
             }
-            switch (notification.type) {
+            if (savedInstanceState == null) switch (notification.type) {
                 case "FOLLOW":
                     openProfilePage(notification);
                     break;
@@ -617,6 +619,7 @@ public class MainActivity extends BaseActivity implements MainMvpView, FragmentM
                     openProfileFragment();
                     break;
             }
+            else getSupportFragmentManager().addOnBackStackChangedListener(this);
 
         } else if (extras == null || !extras.containsKey("notification")) {
             if (savedInstanceState == null) {
