@@ -137,6 +137,8 @@ public class MatchPostsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             snap = mySnapsList.get(position);
             titleText.setText(snap.getTitle());
             detailText.setText(snap.getContent());
+            Picasso.get().cancelRequest(thumbnail);
+            thumbnail.setImageDrawable(null);
             thumbnail.getViewTreeObserver().addOnGlobalLayoutListener(
                     new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
