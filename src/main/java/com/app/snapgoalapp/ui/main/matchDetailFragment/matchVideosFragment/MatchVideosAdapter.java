@@ -144,9 +144,13 @@ public class MatchVideosAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             if(!mySnaps.getDescription().isEmpty())
                 text.setText(mySnaps.getDescription());
+            else
+                text.setText("");
 
             if(!mySnaps.getTitle().isEmpty())
                 title.setText(mySnaps.getTitle());
+            else
+                title.setText("");
 
         }
 
