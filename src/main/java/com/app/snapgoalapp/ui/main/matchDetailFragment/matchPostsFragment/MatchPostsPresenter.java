@@ -59,6 +59,11 @@ public class MatchPostsPresenter<V extends MatchPostsMvpView, I extends MatchPos
                         }
                     }));
         }
+        else if (isViewAttached())
+        {
+            getMvpView().hideProgress();
+            getMvpView().onError("No internet connection");
+        }
     }
     @Override
     public String getLanguage() {

@@ -49,6 +49,9 @@ public class MatchVideosPresenter<V extends MatchVideosMvpView, I extends MatchV
                             AppLogger.d("error ", anError);
                         }
                     }));
+        } else if (isViewAttached()) {
+            getMvpView().hideProgress();
+            getMvpView().onError("No internet connection");
         }
     }
 

@@ -54,6 +54,9 @@ public class MatchSnapsPresenter<V extends MatchSnapsMvpView, I extends MatchSna
                             AppLogger.d("error ", anError);
                         }
                     }));
+        } else if (isViewAttached()) {
+            getMvpView().hideProgress();
+            getMvpView().onError("No internet connection");
         }
     }
 }
