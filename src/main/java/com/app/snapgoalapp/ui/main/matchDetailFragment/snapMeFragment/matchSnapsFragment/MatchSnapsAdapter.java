@@ -176,6 +176,8 @@ public class MatchSnapsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             viewNumText.setText(String.valueOf(snap.getViews()));
             if (snap.getType().equals("IMAGE")) {
                 videoIconContainer.setVisibility(View.INVISIBLE);
+            } else {
+                videoIconContainer.setVisibility(View.VISIBLE);
             }
             long createdAtTime = 0;
             if (snap.getCreatedAt() != null) {
