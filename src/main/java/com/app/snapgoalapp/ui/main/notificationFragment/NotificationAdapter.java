@@ -268,7 +268,6 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         @SuppressLint("NewApi")
         private void setStatus(String status) {
-            if(NetworkUtils.isNetworkConnected(SnapGoalUtil.userContext)){
                 if (status.equals("FOLLOW")) {
                     statusContainer.setBackground(itemView.getContext().getResources().getDrawable(R.drawable.rounded_follow));
                     this.status.setText(itemView.getContext().getText(R.string.FOLLOW));
@@ -278,11 +277,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     statusContainer.setBackground(itemView.getContext().getResources().getDrawable(R.drawable.rounded_unfollow));
                     this.status.setText(itemView.getContext().getText(R.string.UNFOLLOW));
                     this.status.setTextColor(itemView.getContext().getResources().getColor(R.color.grey));
-                }}
-            else{
-                Toast.makeText(itemView.getContext(),com.app.snapgoalapp.R.string.no_internet_connection,
-                        Toast.LENGTH_SHORT).show();
-            }
+                }
 
         }
 
