@@ -165,7 +165,7 @@ public class PagerAdapter extends FragmentPagerAdapter implements UsersFragment.
 
     @Override
     public void onSnapDecreased() {
-        counterViewListenerFollowing.onSnapCountDecreased();
+        counterViewListenerSnapCount.onSnapCountDecreased();
     }
 
     public void setListenerFollowing(CounterViewListener counterViewListenerFollowing) {
