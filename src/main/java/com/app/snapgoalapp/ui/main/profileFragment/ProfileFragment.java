@@ -190,7 +190,7 @@ public class ProfileFragment extends BaseFragment implements ProfileMvpView, Pag
 
         } else {
             setProfileData(user);
-            if (currentTabName == TabName.PublicProfile) {
+            if (currentTabName == TabName.PublicProfile && fAndFModel != null) {
                 setStatusUI(fAndFModel.getStatus());
             } else if (user != null) {
                 setStatusUI(user.getStatus());
@@ -251,10 +251,10 @@ public class ProfileFragment extends BaseFragment implements ProfileMvpView, Pag
     @OnClick(R.id.statusContainer)
     public void changeStatusUser() {
         if (NetworkUtils.isNetworkConnected(SnapGoalUtil.userContext)) {
-            if (currentTabName == TabName.PublicProfile) {
+            if (currentTabName == TabName.PublicProfile && fAndFModel != null) {
                 changeStatusUI(fAndFModel.getStatus());
                 mPresenter.changeStatus(fAndFModel.getUser(), null);
-            } else {
+            } else if (user != null) {
                 changeStatusUI(user.getStatus());
                 mPresenter.changeStatus(user, null);
             }
