@@ -274,6 +274,8 @@ public class MySnapsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             viewNumText.setText(String.valueOf(item.getViews()));
             if(item.getType().equals("IMAGE")) {
                 videoIconContainer.setVisibility(View.INVISIBLE);
+            } else {
+                videoIconContainer.setVisibility(View.VISIBLE);
             }
             if (item.getCreatedAt() !=null) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
