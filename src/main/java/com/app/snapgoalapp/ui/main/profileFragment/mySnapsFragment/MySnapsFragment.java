@@ -202,6 +202,7 @@ public class MySnapsFragment extends BaseFragment implements MySnapsMvpView, MyS
                 showPaginateLoading(false);
                 hideLoading();
                 hideProgressing();
+                isUpdating = false;
                 return;
             } else {
                 layout.setVisibility(View.GONE);
@@ -214,6 +215,7 @@ public class MySnapsFragment extends BaseFragment implements MySnapsMvpView, MyS
                 offset++;
                 isUpdating = false;
             } else {
+                isUpdating = false;
                 setPaginateNoMoreData(true);
                 showPaginateLoading(false);
             }

@@ -67,9 +67,9 @@ public class MySnapsPresenter<V extends MySnapsMvpView, I extends MySnapsMvpInte
 
                         Log.d(TAG, "getMySnaps:accept: " + snapsResponse);
                         if (snapsResponse.getStatus() == true) {
+                            getMvpView().setPaginateNoMoreData(false);
                             getMvpView().updateSnaps(snapsResponse.getSnaps());
                             getMvpView().showPaginateLoading(false);
-                            getMvpView().setPaginateNoMoreData(false);
                         }else {
                             getMvpView().onError("user not found");
                             getMvpView().showPaginateLoading(false);
