@@ -91,7 +91,10 @@ public class UsersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         int startIndex = userList.size();
         this.userId = userId;
         userList.addAll(user);
-        notifyItemRangeInserted(startIndex, user.size() - 1);
+        if (startIndex == 0)
+            notifyDataSetChanged();
+        else
+            notifyItemRangeInserted(startIndex, user.size());
     }
 
     public void addItemsAndFree(List<FAndFModel> user, String userId, UsersFragment.TabName currentTabName) {
@@ -229,13 +232,16 @@ public class UsersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 if (userModel.getUser().getImage() != null && !userModel.getUser().getImage().isEmpty()) {
                     Picasso.get().load(userModel.getUser().getImage()).fit().into(userPic);
                 }
-                if (userModel.getUser().getImage() != null && userModel.getUser().getName() != null && !userModel.getUser().getName().isEmpty()) {
+                if (userModel.getUser().getName() != null && !userModel.getUser().getName().isEmpty()) {
                     nameTxt.setText(userModel.getUser().getName());
+                } else {
+                    nameTxt.setText("");
                 }
                 if (userModel.getStatus() != null && !userModel.getStatus().isEmpty())
                     setStatus(userModel);
 
                 if (userModel.getUser().getBadges() != null && userModel.getUser().getBadges().size() > 0) {
+                    hideBadges();
                     for (int i = 0; i < userModel.getUser().getBadges().size(); i++) {
                         showBadges(userModel.getUser().getBadges().get(i));
                     }
