@@ -242,13 +242,13 @@ public class UsersFragment extends BaseFragment implements UsersMvpView, UsersAd
 
     @Override
     public void onDestroyView() {
+        mPresenter.onDetach();
         super.onDestroyView();
         noPaginate.unbind();
     }
 
     @Override
     public void onResume() {
-        offset = 0;
         super.onResume();
     }
 
