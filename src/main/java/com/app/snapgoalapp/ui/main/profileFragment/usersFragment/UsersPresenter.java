@@ -63,6 +63,7 @@ public class UsersPresenter<V extends UsersMvpView, I extends UsersMvpInteractor
                            } else {
                                getMvpView().updateUserList(fAndFResponse.getUsers(),userIdOne);
                                getMvpView().showPaginateLoading(false);
+                               getMvpView().setPaginateNoMoreData(true);
                            }
                        }
                    }, new Consumer<Throwable>() {
