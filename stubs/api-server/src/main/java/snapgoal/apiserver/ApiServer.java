@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
@@ -110,7 +111,7 @@ public final class ApiServer {
     /** Served files (uploads and generated pictures) by name. */
     public final Map<String, byte[]> files = new HashMap<>();
     /** The requests answered so far, in order ("GET /users/1/followers?viewerId=1&page=0&limit=6"). */
-    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> requests = new CopyOnWriteArrayList<>();
     /** The app config (GET config): "version": {"android": latest app version}. */
     public final JsonObject config = new JsonObject();
     private final JsonArray badges = new JsonArray();
