@@ -38,6 +38,7 @@ import com.app.snapgoalapp.service.UploadWorkers.ProgressingServices;
 import com.app.snapgoalapp.service.UploadWorkers.UploadWorkerM;
 import com.app.snapgoalapp.service.fcm.MyFirebaseMessagingService;
 import com.app.snapgoalapp.service.uploadSnapService.ServiceUploadInterface;
+import com.app.snapgoalapp.ui.camera.PreviewActivity;
 import com.app.snapgoalapp.ui.main.feedSnapFragment.feedSnapMeActivity.FeedSnapMeActivity;
 import com.app.snapgoalapp.ui.main.mainActivity.MainActivity;
 import com.app.snapgoalapp.ui.main.profileFragment.ProfileFragment;
@@ -60,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -150,19 +152,37 @@ public class BackgroundTest {
         return ((MvpApp) app).getComponent().apiHelper().doGetSnapInfoApiCall(String.valueOf(id), "1").blockingFirst().getSnap();
     }
 
+    /** The camera screen asks the device's camera app for a photo, which that app writes into the file handed to it. */
+    private Intent takePhoto(Activity camera) throws IOException {
+        content(camera).getChildAt(0).performClick(); // "Take a photo"
+        Intent capture = shadowOf(camera).getNextStartedActivity();
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = new FileOutputStream(new File(new File(app.getFilesDir(), "snaps"), output.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return capture;
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheCameraScreenIsRecreatedReachesThePreview() throws Exception {
+        MainActivity main = main();
+        main.findViewById(R.id.cameraIcon).performClick();
+        Activity camera = AppRunner.follow(main);
+        Intent capture = takePhoto(camera);
+        ActivityController<?> controller = AppRunner.controller(camera);
+        controller.recreate(); // the system recreates the screen while the camera app is in front
+        shadowOf(controller.get()).receiveResult(capture, Activity.RESULT_OK, null);
+        assertEquals(PreviewActivity.class, AppRunner.follow(controller.get()).getClass());
+    }
+
     /** Job 24: camera, preview, send to a match story; the workers upload, store and confirm it on the server. */
     @Test
     public void snapFromTheCameraIsUploadedAndPublished() throws Exception {
         MainActivity main = main();
         main.findViewById(R.id.cameraIcon).performClick();
         Activity camera = AppRunner.follow(main);
-        content(camera).getChildAt(0).performClick(); // "Take a photo"
-        Intent capture = shadowOf(camera).getNextStartedActivity();
+        Intent capture = takePhoto(camera);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = new FileOutputStream(new File(new File(app.getFilesDir(), "snaps"), output.getLastPathSegment()))) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, null);
         Activity preview = AppRunner.follow(camera);
         preview.findViewById(R.id.shareSnapBtn).performClick();

@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -212,6 +213,55 @@ public class OnboardingTest {
         assertTrue(top(intro) instanceof Intro2Fragment);
         assertTrue(intro.findViewById(R.id.googleBtn).isEnabled());
         assertEquals(4, server.users.size());
+    }
+
+    @Test
+    public void theIntroRecreatedByTheSystemOnTheTeamsStepStartsOver() {
+        FragmentActivity intro = launch();
+        intro.findViewById(R.id.getStartedBtn).performClick();
+        pickCountry(intro, 0);
+        ActivityController<?> controller = AppRunner.controller(intro);
+        controller.recreate();
+        AppRunner.settle();
+        assertTrue(top((FragmentActivity) controller.get()) instanceof Intro2Fragment);
+    }
+
+    @Test
+    public void suggestedPeoplePageOnPastAFullFirstPage() throws Exception {
+        for (long id = 21; id < 33; id++) {
+            ApiServer.User u = new ApiServer.User();
+            u.id = id;
+            u.name = "Fan " + id;
+            u.source = "GMAIL";
+            u.profileId = "fan-" + id;
+            server.users.put(id, u);
+        }
+        LoginManager.setNextAccount("fb-token", new JSONObject()
+                .put("id", "fb-77").put("email", "nour@example.com").put("first_name", "Nour").put("last_name", "Adel"));
+        FragmentActivity intro = launch();
+        intro.findViewById(R.id.facebookBtn).performClick();
+        pickCountry(intro, 1);
+        click(intro, R.id.nextBtn);
+        assertTrue(AppRunner.idleUntil(() -> top(intro) instanceof SuggestionFragment));
+        RecyclerView people = top(intro).getView().findViewById(R.id.rvSuggestedUsers);
+        AppRunner.idleUntil(() -> people.getAdapter().getItemCount() == 10);
+        people.scrollToPosition(9);
+        AppRunner.idleUntil(() -> people.getAdapter().getItemCount() == 16);
+        assertEquals(16, people.getAdapter().getItemCount()); // the 4 seed users and 12 fans
+    }
+
+    @Test
+    public void signUpButtonsComeBackWhenTheTokenRequestFindsNoNetwork() {
+        Auth.setNextAccount(new GoogleSignInAccount("g-9009", "g-token", "new@example.com", "New Person", null));
+        FragmentActivity intro = launch();
+        intro.findViewById(R.id.googleBtn).performClick();
+        answerGoogle(intro);
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null); // the sign-up is on its way; the token request that follows finds no network
+        AppRunner.settle();
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        assertTrue(intro.findViewById(R.id.googleBtn).isEnabled());
+        assertTrue(intro.findViewById(R.id.facebookBtn).isEnabled());
     }
 
     @Test

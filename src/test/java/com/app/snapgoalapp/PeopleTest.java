@@ -15,11 +15,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.snapgoalapp.data.prefs.PreferencesHelper;
 import com.app.snapgoalapp.ui.main.feedSnapFragment.feedSnapMeActivity.FeedSnapMeActivity;
 import com.app.snapgoalapp.ui.main.mainActivity.MainActivity;
 import com.app.snapgoalapp.ui.main.profileFragment.ProfileActivity;
+import com.app.snapgoalapp.ui.main.profileFragment.ProfileFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -28,10 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -213,6 +217,61 @@ public class PeopleTest {
         assertEquals(10, followers.getAdapter().getItemCount());
         assertEquals("10", tabNumber(profile, 1));
         assertEquals(1, server.requests.stream().filter(r -> r.startsWith("GET /users/1/followers?") && r.contains("page=0")).count());
+    }
+
+    @Test
+    public void followersPagedBeforeLeavingTheAppAreKept() {
+        fans(8, true);
+        openMain();
+        main.findViewById(R.id.profileContainer).performClick();
+        Fragment profile = fragment("ProfileFragment");
+        RecyclerView followers = profile.getChildFragmentManager().getFragments().get(1).getView().findViewById(R.id.usersList);
+        AppRunner.idleUntil(() -> followers.getAdapter().getItemCount() == 6);
+        ((TabLayout) profile.getView().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        AppRunner.controller(main).pause().stop().restart().start().resume(); // away and back
+        followers.scrollToPosition(5);
+        AppRunner.idleUntil(() -> followers.getAdapter().getItemCount() == 10);
+        assertEquals(10, followers.getAdapter().getItemCount());
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("GET /users/1/followers?") && r.contains("page=0")).count());
+    }
+
+    @Test
+    public void aProfileOpenedFromFollowingOutlivesTheActivityBeingRecreated() {
+        openMain();
+        main.findViewById(R.id.profileContainer).performClick();
+        Fragment profile = fragment("ProfileFragment");
+        ((TabLayout) profile.getView().findViewById(R.id.tabLayout)).getTabAt(2).select();
+        RecyclerView following = profile.getChildFragmentManager().getFragments().get(2).getView().findViewById(R.id.usersList);
+        row(following, "Lucia Gomez").findViewById(R.id.cardItem).performClick();
+        AppRunner.settle();
+        ActivityController<?> controller = AppRunner.controller(main);
+        controller.recreate();
+        AppRunner.settle();
+        for (Fragment f : ((MainActivity) controller.get()).getSupportFragmentManager().getFragments())
+            if (f instanceof ProfileFragment && f.getView().findViewById(R.id.statusContainer).isShown())
+                f.getView().findViewById(R.id.statusContainer).performClick();
+        AppRunner.settle();
+        assertTrue(server.users.get(1L).following.contains(3L));
+    }
+
+    @Test
+    public void anEmptyListOfOwnSnapsCanBeRefreshed() throws Exception {
+        server.snaps.remove(1L);
+        server.snaps.remove(5L);
+        openMain();
+        main.findViewById(R.id.profileContainer).performClick();
+        Fragment snaps = fragment("ProfileFragment").getChildFragmentManager().getFragments().get(0);
+        AppRunner.idleUntil(() -> server.requests.stream().anyMatch(r -> r.startsWith("GET /users/1/snaps?")));
+        AppRunner.settle();
+        SwipeRefreshLayout swipe = snaps.getView().findViewById(R.id.swipeRefresh);
+        long asked = server.requests.stream().filter(r -> r.startsWith("GET /users/1/snaps?")).count();
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener"); // as a pull down calls it
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        AppRunner.settle();
+        assertEquals(asked + 1, server.requests.stream().filter(r -> r.startsWith("GET /users/1/snaps?")).count());
+        assertFalse(swipe.isRefreshing());
     }
 
     // ------------------------------------------------------------ job 18

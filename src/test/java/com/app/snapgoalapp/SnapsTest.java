@@ -364,4 +364,27 @@ public class SnapsTest {
         RecyclerView list = dialogList(post, "CommentDFragment");
         assertTrue(AppRunner.idleUntil(() -> texts(list).contains("Jack Smith") && texts(list).contains("Strong bench")));
     }
+
+    @Test
+    public void aLikeAfterANewCommentStaysOnTheLikedComment() {
+        ApiServer.Comment omars = comment(901, 2, 2, "Nice angle");
+        Activity viewer = comments();
+        RecyclerView list = viewer.findViewById(R.id.rvComments);
+        assertTrue(AppRunner.idleUntil(() -> texts(list).contains("Nice angle")));
+        send(viewer, "Top goal"); // goes on top; the row of "Nice angle" is not bound again
+        assertTrue(AppRunner.idleUntil(() -> texts(list).contains("Top goal")));
+        click(itemShowing(list, "Nice angle").findViewById(R.id.likeIcon));
+        assertTrue(AppRunner.idleUntil(() -> omars.likes.equals(Set.of(1L))));
+        list.getAdapter().notifyDataSetChanged();
+        AppRunner.idleUntil(() -> true);
+        assertEquals("0", ((TextView) itemShowing(list, "Top goal").findViewById(R.id.tvNumberLikes)).getText().toString());
+        assertEquals("1", ((TextView) itemShowing(list, "Nice angle").findViewById(R.id.tvNumberLikes)).getText().toString());
+    }
+
+    @Test
+    public void aSnapWithAHeightButNoWidthIsListed() {
+        server.snaps.get(1L).width = 0;
+        server.snaps.get(1L).height = 100;
+        assertEquals(4, tab(main(1), SnapListFragment.TabName.TEAM).getAdapter().getItemCount());
+    }
 }
