@@ -124,55 +124,43 @@ public class StoreUploadSnapTask extends Worker {
         return String.valueOf(mInteractor.getPreferencesHelper().getCurrentUserId());
     }
     public StatusModel storeMatchSnapVideo(String title, String storyId, String eventId, String teamIds, String userId, String attachment, String description,String mediaType,String thumbnail) {
-        StatusModel statusModel = null;
-        statusModel = mInteractor.getApiHelper().doStoreMatchSnapVideoApiCall(title, storyId,
+        return mInteractor.getApiHelper().doStoreMatchSnapVideoApiCall(title, storyId,
                 eventId, teamIds, userId, attachment, description,"VIDEO",thumbnail).blockingFirst();
-        return statusModel;
 
 
     }
 
     public StatusArrayModel storeMultipleMatchSnapVideo(String title, String storyId, String eventId, String teamIds, String userId, String attachment, String description,String mediaType, String thumbnail) {
-        StatusArrayModel statusModel = null;
-        statusModel = mInteractor.getApiHelper().doStoreMultipleMatchSnapVideoApiCall(title, storyId,
+        return mInteractor.getApiHelper().doStoreMultipleMatchSnapVideoApiCall(title, storyId,
                 eventId, teamIds, userId, attachment, description,"VIDEO",thumbnail).blockingFirst();
-        return statusModel;
 
 
     }
 
     public StatusModel storeMatchSnapImage(String title, String storyId, String eventId, String teamIds, String userId, String attachment,String mediaType) {
-        StatusModel statusModel = null;
-        statusModel = mInteractor.getApiHelper().doStoreMatchSnapImageApiCall(title, storyId,
+        return mInteractor.getApiHelper().doStoreMatchSnapImageApiCall(title, storyId,
                 eventId, teamIds, userId, attachment,"IMAGE").blockingFirst();
-        return statusModel;
 
 
     }
     public StatusArrayModel storeMultipleMatchSnapImage(String title, String storyId, String eventId, String teamIds, String userId, String attachment,String mediaType) {
-        StatusArrayModel statusModel = null;
-        statusModel = mInteractor.getApiHelper().doStoreMultipleMatchSnapImageApiCall(title, storyId,
+        return mInteractor.getApiHelper().doStoreMultipleMatchSnapImageApiCall(title, storyId,
                 eventId, teamIds, userId, attachment,"IMAGE").blockingFirst();
-        return statusModel;
 
 
     }
 
     public StatusModel storeEventSnapVideo(String title, String storyId, String eventId, String userId, String attachment, String description,String mediaType,String thumbnail) {
 
-        StatusModel statusModel = null;
-        statusModel = mInteractor.getApiHelper().doStoreEventSnapVideoApiCall(title, storyId,
+        return mInteractor.getApiHelper().doStoreEventSnapVideoApiCall(title, storyId,
                 eventId, userId, attachment, description,"VIDEO",thumbnail).blockingFirst();
-        return statusModel;
 
     }
 
 
     public StatusModel storeEventSnapImage(String title, String storyId, String eventId, String userId, String attachment,String mediaType) {
-        StatusModel statusModel = null;
-        statusModel = mInteractor.getApiHelper().doStoreEventSnapImageApiCall(title, storyId,
+        return mInteractor.getApiHelper().doStoreEventSnapImageApiCall(title, storyId,
                 eventId, userId, attachment,"IMAGE").blockingFirst();
-        return statusModel;
     }
 
 

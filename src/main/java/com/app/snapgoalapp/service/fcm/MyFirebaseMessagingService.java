@@ -104,9 +104,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(@NonNull String refreshedToken) {
-        super.onNewToken(refreshedToken);
-        String token = refreshedToken;
+    public void onNewToken(@NonNull String token) {
+        super.onNewToken(token);
         // save new token to shared preferences
         storeRegIdInPref(token);
         // sending reg id to your server
@@ -280,7 +279,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Bitmap cs = null;
         Bitmap ns = null;
 
-        ns = Bitmap.createScaledBitmap(s, (int) c.getWidth(), (int) c.getHeight(), false);
+        ns = Bitmap.createScaledBitmap(s, c.getWidth(), c.getHeight(), false);
 
         int width = 0;
 

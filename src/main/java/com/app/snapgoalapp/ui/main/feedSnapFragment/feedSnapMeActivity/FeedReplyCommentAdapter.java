@@ -141,8 +141,7 @@ public class FeedReplyCommentAdapter extends RecyclerView.Adapter<FeedReplyComme
                     Picasso.get().load(commentModel.getUser().getImage()).placeholder(R.drawable.ic_person_placeholder).into(userPic);
                 }
             }
-            String userName = name;
-            String fullCOmment = "<b>" + userName + "</b><br> " + (commentModel.getComment() == null ? "" : commentModel.getComment());
+            String fullCOmment = "<b>" + name + "</b><br> " + (commentModel.getComment() == null ? "" : commentModel.getComment());
             commentTxt.setText(Html.fromHtml(fullCOmment));
             tvNumberLikes.setText("" + commentModel.getLikes());
 

@@ -128,11 +128,10 @@ public class SnapListPresenter<V extends SnapListMvpView, I extends SnapListMvpI
     @Override
     public void getSnapsByOneTeam(String teamId, String take, String skip) {
         if(NetworkUtils.isNetworkConnected(SnapGoalUtil.userContext)) {
-            String teamIds = teamId;
             String userId = String.valueOf(getInteractor().getPreferencesHelper().getCurrentUserId());
 
             getCompositeDisposable().add(getInteractor()
-                    .getSnapsByTeamApiCall(teamIds,userId,take,skip)
+                    .getSnapsByTeamApiCall(teamId,userId,take,skip)
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(response -> {
