@@ -95,7 +95,7 @@ public final class AppRunner {
 
     /**
      * A seed user signed in as the app's own sign-in leaves it (BaseInteractor.setUserAsLoggedIn, the API token
-     * that the server issued, the user's teams), without going through the sign-in screens (job 3 tests those).
+     * that the server issued, the user's teams), without going through the sign-in screens (OnboardingTest goes through them).
      */
     public static PreferencesHelper signIn(long userId) {
         ApiServer.User user = server.users.get(userId);

@@ -70,7 +70,7 @@ import java.util.List;
 
 import snapgoal.apiserver.ApiServer;
 
-/** Jobs 24-28: making and sending a snap, and what runs in the background. */
+/** Making and sending a snap, and what runs in the background. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundTest {
 
@@ -175,7 +175,7 @@ public class BackgroundTest {
         assertEquals(PreviewActivity.class, AppRunner.follow(controller.get()).getClass());
     }
 
-    /** Job 24: camera, preview, send to a match story; the workers upload, store and confirm it on the server. */
+    /** Camera, preview, send to a match story; the workers upload, store and confirm it on the server. */
     @Test
     public void snapFromTheCameraIsUploadedAndPublished() throws Exception {
         MainActivity main = main();
@@ -228,7 +228,7 @@ public class BackgroundTest {
         assertFalse(newSnap().confirmed);
     }
 
-    /** Job 25: SyncService, started by the snap viewer, records the snaps viewed on the server. */
+    /** SyncService, started by the snap viewer, records the snaps viewed on the server. */
     @Test
     public void syncServiceRecordsTheSnapsViewed() {
         main();
@@ -248,7 +248,7 @@ public class BackgroundTest {
         assertTrue(AppRunner.idleUntil(() -> server.snaps.get(4L).views.contains(1L)));
     }
 
-    /** Job 26: a push of each type posts its notification and bumps the counter; a new token reaches the server. */
+    /** A push of each type posts its notification and bumps the counter; a new token reaches the server. */
     @Test
     public void pushMessagesOfEachTypePostTheirNotification() {
         String snap = "{\"user_id\":4,\"userId\":4,\"id\":4,\"storyId\":1004,\"type\":\"IMAGE\",\"thumbnail\":\"t\",\"src\":\"s\"}";
@@ -280,7 +280,7 @@ public class BackgroundTest {
         assertEquals(0, notifications().size());
     }
 
-    /** Job 27: the upload notification's close action dismisses it and a tap opens the profile; follow back from the list. */
+    /** The upload notification's close action dismisses it and a tap opens the profile; follow back from the list. */
     @Test
     public void notificationActionsDismissOpenAndFollowBack() throws Exception {
         String picture = server.baseUrl() + "files/snap-5.png";
@@ -311,7 +311,7 @@ public class BackgroundTest {
         assertTrue(AppRunner.idleUntil(() -> app.getString(R.string.followed_success).equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** Job 28: a shared snap link opens the app (MainActivity's Branch session) on that snap. */
+    /** A shared snap link opens the app (MainActivity's Branch session) on that snap. */
     @Test
     public void sharedSnapLinkOpensTheAppOnThatSnap() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://snapgoal.app.link/?snap_data=" + Uri.encode(new Gson().toJson(snap(5)))));

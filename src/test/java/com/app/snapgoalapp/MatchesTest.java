@@ -35,7 +35,7 @@ import java.util.Map;
 
 import snapgoal.apiserver.ApiServer;
 
-/** Jobs 6-10: home (calendar, matches, stories), match detail and its guess, posts, videos and snaps tabs. */
+/** Home (calendar, matches, stories), match detail and its guess, posts, videos and snaps tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchesTest {
 

@@ -56,7 +56,7 @@ import java.util.TreeSet;
 
 import snapgoal.apiserver.ApiServer;
 
-/** Jobs 2-5: onboarding from the launcher, sign-in, location and options, app config. */
+/** Onboarding from the launcher, sign-in, location and options, app config. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 

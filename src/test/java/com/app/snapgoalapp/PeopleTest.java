@@ -43,7 +43,7 @@ import java.util.HashMap;
 
 import snapgoal.apiserver.ApiServer;
 
-/** Jobs 16-19: profile, followers and following, search, notifications. */
+/** Profile, followers and following, search, notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest {
 
@@ -126,7 +126,7 @@ public class PeopleTest {
         assertEquals(200, c.getResponseCode());
     }
 
-    // ------------------------------------------------------------ job 16
+    // ------------------------------------------------------------ profile
 
     @Test
     public void profileShowsOwnInfoCountsAndSnapsAndDeletesOwnSnap() {
@@ -175,7 +175,7 @@ public class PeopleTest {
         assertEquals("Follow", ((TextView) jack.findViewById(R.id.statusTxt)).getText().toString());
     }
 
-    // ------------------------------------------------------------ job 17
+    // ------------------------------------------------------------ followers and following
 
     @Test
     public void followersTabListsFollowersAndFollowsOneBack() {
@@ -274,7 +274,7 @@ public class PeopleTest {
         assertFalse(swipe.isRefreshing());
     }
 
-    // ------------------------------------------------------------ job 18
+    // ------------------------------------------------------------ search
 
     @Test
     public void searchShowsFeaturedUsersFindsByNameAndFollows() {
@@ -319,7 +319,7 @@ public class PeopleTest {
         assertEquals(0, found.getAdapter().getItemCount());
     }
 
-    // ------------------------------------------------------------ job 19
+    // ------------------------------------------------------------ notifications
 
     @Test
     public void notificationsListOthersActionsResetTheCounterAndOpenWhatTheyAreAbout() throws Exception {

@@ -33,7 +33,7 @@ import java.util.Set;
 
 import snapgoal.apiserver.ApiServer;
 
-/** Issue 13, jobs 20-23: teams, settings and sign-out, contact us, rate us, from MainActivity's side menu. */
+/** Teams, settings and sign-out, contact us, rate us, from MainActivity's side menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

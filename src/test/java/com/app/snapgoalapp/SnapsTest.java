@@ -43,7 +43,7 @@ import java.util.TreeSet;
 
 import snapgoal.apiserver.ApiServer;
 
-/** Jobs 11-15: the snap feed, the snap viewer, comments, likes and a team's snaps. */
+/** The snap feed, the snap viewer, comments, likes and a team's snaps. */
 @RunWith(RobolectricTestRunner.class)
 public class SnapsTest {
 

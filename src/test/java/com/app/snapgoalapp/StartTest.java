@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: the app starts from the manifest and the launcher sends each user where the code decides. */
+/** The app starts from the manifest and the launcher sends each user where the code decides. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
