@@ -345,12 +345,12 @@ public class MatchAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 if (mMatch.getResult().matches(".*\\d+.*")) {
 
                     String temp = mMatch.getResult();
-                    String[] bing = temp.split("-");
+                    String[] sides = temp.split("-");
 
 
                     String[] points = {"", ""};
                     int index = 0;
-                    for (String part : bing) {
+                    for (String part : sides) {
                         if (index < points.length && part.matches(".*\\d+.*"))
                             points[index] = part;
                         index++;
