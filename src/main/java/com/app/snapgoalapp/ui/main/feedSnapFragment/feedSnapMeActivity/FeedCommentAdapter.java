@@ -350,7 +350,6 @@ public class  FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter
                         mListener.onClick(likeButton,position,true,commentModel);
                     }
                     tvNumberLikes.setText("" + (number+1));
-                    commentModel.setLikes(number + 1);
                     commentModel.setLikedByUser(true);
                     commentModel.setLikes(number+1);
 
@@ -366,7 +365,6 @@ public class  FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter
                         mListener.onClick(likeButton,position,false,commentModel);
                     }
                     tvNumberLikes.setText("" + (number-1));
-                    commentModel.setLikes(number - 1);
                     commentModel.setLikedByUser(false);
                     commentModel.setLikes(number-1);
                 }
