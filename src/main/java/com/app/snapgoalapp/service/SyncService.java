@@ -74,6 +74,8 @@ public class SyncService extends Service {
 
     int index = 0;
 
+    Timer timer;
+
     public static Intent getStartIntent(Context context) {
         return new Intent(context, SyncService.class);
     }
@@ -143,9 +145,13 @@ public class SyncService extends Service {
                     break;
 
                 case UPLOAD_VIDEO: {
-                    uploadSnapModelList.add((UploadSnapModel) msg.obj);
-                    mInteractor.addSnap((UploadSnapModel) msg.obj);
-                    uploadVideo(uploadSnapModelList.get(0));
+                    synchronized (SyncService.this) {
+                        uploadSnapModelList.add((UploadSnapModel) msg.obj);
+                        mInteractor.addSnap((UploadSnapModel) msg.obj);
+                        // the others are started in turn by the upload monitor
+                        if (index == uploadSnapModelList.size() - 1)
+                            uploadVideo(uploadSnapModelList.get(index));
+                    }
                     break;
                 }
 
@@ -159,7 +165,7 @@ public class SyncService extends Service {
         }
     }
 
-    public void uploadVideo(UploadSnapModel uploadSnapModel) {
+    public synchronized void uploadVideo(UploadSnapModel uploadSnapModel) {
         currentTask = uploadSnapModel;
 
         Log.d(TAG, "uploadVideo: " + uploadSnapModel);
@@ -204,41 +210,47 @@ public class SyncService extends Service {
     }
 
     public void StartJobMonitorUpload() {
-        Timer timer = new Timer();
+        if (timer != null)
+            timer.cancel();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (currentTask != null && !currentTask.getUploadedFlag() && !currentTask.getRetryFlag() && !currentTask.getErrorFlag()) {
-                    bundle.clear();
-                    try {
-                        bundle.putSerializable("uploadObject", currentTask);
-                        notifyAcitivity(NOTIFY_UPLOAD_PROGRESS, bundle);
-                    } catch (Exception e) {
-
-                    }
-                } else if (currentTask.getUploadedFlag()) {
-                    if (uploadSnapModelList.size() > 0) {
-                        deleteFile(currentTask);
+                synchronized (SyncService.this) {
+                    if (currentTask != null && !currentTask.getUploadedFlag() && !currentTask.getRetryFlag() && !currentTask.getErrorFlag()) {
+                        bundle.clear();
                         try {
-                            mInteractor.removeSnap(currentTask);
-                            uploadSnapModelList.remove(currentTask);
+                            bundle.putSerializable("uploadObject", currentTask);
+                            notifyAcitivity(NOTIFY_UPLOAD_PROGRESS, bundle);
+                        } catch (Exception e) {
+
+                        }
+                    } else if (currentTask.getUploadedFlag()) {
+                        if (uploadSnapModelList.size() > 0) {
+                            deleteFile(currentTask);
+                            try {
+                                mInteractor.removeSnap(currentTask);
+                                uploadSnapModelList.remove(currentTask);
+                                // the next snap has moved up to the index
+                                if (index < uploadSnapModelList.size()) {
+                                    currentTask = uploadSnapModelList.get(index);
+                                    uploadVideo(currentTask);
+                                } else
+                                    timer.cancel();
+                            } catch (Exception e) {
+                                Log.d(TAG, "Exception:StartJobMonitorUpload: " + e.getMessage());
+                            }
+                        }
+                    } else {
+                        if (uploadSnapModelList.size() > 0) {
+                            currentTask.setRetryFlag(true);
+                            mInteractor.updateSnapRetired(currentTask);
                             index = index + 1;
                             if (index < uploadSnapModelList.size()) {
                                 currentTask = uploadSnapModelList.get(index);
                                 uploadVideo(currentTask);
-                            }
-                        } catch (Exception e) {
-                            Log.d(TAG, "Exception:StartJobMonitorUpload: " + e.getMessage());
-                        }
-                    }
-                } else {
-                    if (uploadSnapModelList.size() > 0) {
-                        currentTask.setRetryFlag(true);
-                        mInteractor.updateSnapRetired(currentTask);
-                        index = index + 1;
-                        if (index < uploadSnapModelList.size()) {
-                            currentTask = uploadSnapModelList.get(index);
-                            uploadVideo(currentTask);
+                            } else
+                                timer.cancel();
                         }
                     }
                 }
@@ -246,7 +258,7 @@ public class SyncService extends Service {
         }, 1000, 1000);
     }
 
-    public void confirmUploadStoreVideo(UploadSnapModel uploadSnapModel) {
+    public synchronized void confirmUploadStoreVideo(UploadSnapModel uploadSnapModel) {
         Log.d(TAG, "confirmUploadStoreVideo: " + uploadSnapModel);
         if (NetworkUtils.isNetworkConnected(this)) {
             bundle.clear();
@@ -292,7 +304,7 @@ public class SyncService extends Service {
         }
     }
 
-    public void confirmUploadStoreImage(UploadSnapModel uploadSnapModel) {
+    public synchronized void confirmUploadStoreImage(UploadSnapModel uploadSnapModel) {
         Log.d(TAG , "confirmUploadStoreImage: " + uploadSnapModel);
         if (NetworkUtils.isNetworkConnected(this)) {
             bundle.clear();
@@ -338,8 +350,9 @@ public class SyncService extends Service {
         }
     }
 
-    public void uploadSnapSuccess() {
-        bundle.clear();
+    public synchronized void uploadSnapSuccess() {
+        // its own bundle: the next upload refills the shared one during the delay
+        Bundle bundle = new Bundle();
         currentTask.setUploadedFlag(true);
         bundle.putSerializable("uploadObject", currentTask);
         Handler handler = new Handler();
@@ -353,7 +366,7 @@ public class SyncService extends Service {
 
     }
 
-    public void uploadSnapError() {
+    public synchronized void uploadSnapError() {
         bundle.clear();
         currentTask.setRetryFlag(true);
         bundle.putSerializable("uploadObject", currentTask);
@@ -395,6 +408,10 @@ public class SyncService extends Service {
     @Override
     public void onDestroy() {
         AppLogger.d(TAG, "SyncService stopped");
+        if (timer != null)
+            timer.cancel();
+        mCompositeDisposable.dispose();
+        mThread.quit();
         super.onDestroy();
     }
 
