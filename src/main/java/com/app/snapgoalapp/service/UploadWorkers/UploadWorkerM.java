@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.work.Constraints;
@@ -99,12 +100,12 @@ public class UploadWorkerM {
 
     }
 
-    public static void getUploadStatus(Observer<List<WorkInfo>> observer) {
+    public static void getUploadStatus(LifecycleOwner owner, Observer<List<WorkInfo>> observer) {
 
 
-        // get confirm tasks info by tag name
+        // get confirm tasks info by tag name, for as long as the owner lives
         LiveData<List<WorkInfo>> data = WorkManager.getInstance().getWorkInfosByTagLiveData(TASK_CONFIRM);
-        data.observeForever(observer);
+        data.observe(owner, observer);
     }
 
     public static void getFaildUploadStatus( Context context) {

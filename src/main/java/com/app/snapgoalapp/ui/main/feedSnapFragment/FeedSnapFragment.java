@@ -749,7 +749,7 @@ public class FeedSnapFragment extends BaseFragment implements FeedSnapMvpView, F
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        UploadWorkerM.getUploadStatus(workInfos -> {
+        UploadWorkerM.getUploadStatus(this, workInfos -> {
             if (workInfos != null) {
                 for (int i = 0; i < workInfos.size(); i++) {
                     if (workInfos.get(i).getTags().contains("confirm")) {
