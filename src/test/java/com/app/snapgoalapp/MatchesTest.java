@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -187,6 +190,20 @@ public class MatchesTest {
         assertEquals(Map.of(1L, "0-0"), server.predictions.get(1005L));
         main.onBackPressed();
         assertFalse(openMatch("Real Madrid", 2).findViewById(R.id.predict_button).isEnabled());
+    }
+
+    @Test
+    public void aGuessWithoutNetworkSaysSoAndCanBeSentLater() {
+        home(1);
+        View guess = openMatch("Chelsea", 2);
+        click(guess.findViewById(R.id.team_one_increase));
+        ShadowToast.reset();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        click(guess.findViewById(R.id.predict_button));
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        assertTrue(guess.findViewById(R.id.predict_button).isEnabled());
+        assertFalse(server.predictions.containsKey(1005L));
     }
 
     private static final String CLASICO = "Real Madrid\nBarcelona";

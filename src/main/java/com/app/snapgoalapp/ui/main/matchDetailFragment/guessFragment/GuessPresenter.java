@@ -28,7 +28,7 @@ public class GuessPresenter<V extends GuessMvpView, I extends GuessMvpInteractor
     @Override
     public void predict(String matchId, int scoreTeam1, int scoreTeam2) {
         if (!NetworkUtils.isNetworkConnected(SnapGoalUtil.userContext)) {
-
+            getMvpView().showMessage(R.string.no_internet_connection);
         } else {
             getCompositeDisposable().add(getInteractor()
                     .predictScore(matchId, scoreTeam1, scoreTeam2)
