@@ -366,6 +366,19 @@ public class SnapsTest {
     }
 
     @Test
+    public void thePostsLikesAndCommentsDialogsKeepTheirPostWhenRecreated() {
+        server.postLikes.put(2L, new LinkedHashSet<>(List.of(4L)));
+        comment(902, 2, 4, "Strong bench").kind = "POST";
+        Activity post = linesUpPost();
+        click(post.findViewById(R.id.likeTxt));
+        click(post.findViewById(R.id.commentContainer));
+        AppRunner.idleUntil(() -> ((FragmentActivity) post).getSupportFragmentManager().findFragmentByTag("CommentDFragment") != null);
+        Activity again = (Activity) AppRunner.controller(post).recreate().get();  // a rotation
+        assertTrue(AppRunner.idleUntil(() -> texts(dialogList(again, "LikeDFragment")).contains("Jack Smith")));
+        assertTrue(AppRunner.idleUntil(() -> texts(dialogList(again, "CommentDFragment")).contains("Strong bench")));
+    }
+
+    @Test
     public void aLikeAfterANewCommentStaysOnTheLikedComment() {
         ApiServer.Comment omars = comment(901, 2, 2, "Nice angle");
         Activity viewer = comments();

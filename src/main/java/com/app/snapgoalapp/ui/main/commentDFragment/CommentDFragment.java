@@ -66,6 +66,10 @@ public class CommentDFragment extends BaseDialog implements CommentDMvpView {
     @SuppressLint("ValidFragment")
     public CommentDFragment(String id) {
         this.ID = id;
+        // kept in the arguments, which the system hands back when it recreates the dialog
+        Bundle args = new Bundle();
+        args.putString("ID", id);
+        setArguments(args);
     }
 
     public CommentDFragment() {
@@ -87,6 +91,8 @@ public class CommentDFragment extends BaseDialog implements CommentDMvpView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_d_comment, container, false);
+        if (getArguments() != null)
+            ID = getArguments().getString("ID");
         ActivityComponent component = getActivityComponent();
 
         if (component != null) {
@@ -174,6 +180,7 @@ public class CommentDFragment extends BaseDialog implements CommentDMvpView {
 
     @Override
     public void onDestroyView() {
+        mPresenter.onDetach();
         super.onDestroyView();
         if (mListener != null) {
             mListener.releaseStories();

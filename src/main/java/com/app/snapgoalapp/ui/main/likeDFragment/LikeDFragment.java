@@ -67,6 +67,10 @@ public class LikeDFragment extends BaseDialog implements LikeDMvpView, LikeAdapt
     @SuppressLint("ValidFragment")
     public LikeDFragment(String id) {
         this.ID = id;
+        // kept in the arguments, which the system hands back when it recreates the dialog
+        Bundle args = new Bundle();
+        args.putString("ID", id);
+        setArguments(args);
     }
 
     public LikeDFragment() {
@@ -89,6 +93,8 @@ public class LikeDFragment extends BaseDialog implements LikeDMvpView, LikeAdapt
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_d_likes, container, false);
+        if (getArguments() != null)
+            ID = getArguments().getString("ID");
         view.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         ActivityComponent component = getActivityComponent();
         if (component != null) {
@@ -178,6 +184,7 @@ public class LikeDFragment extends BaseDialog implements LikeDMvpView, LikeAdapt
 
     @Override
     public void onDestroyView() {
+        mPresenter.onDetach();
         super.onDestroyView();
         if (mListener != null) {
             mListener.releaseStories();
