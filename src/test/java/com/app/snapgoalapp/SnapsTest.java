@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Supplier;
 import java.util.TreeSet;
 
 import snapgoal.apiserver.ApiServer;
@@ -225,6 +226,23 @@ public class SnapsTest {
         itemShowing(list, "Top goal").findViewById(R.id.cardItem).performLongClick();
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         assertTrue(AppRunner.idleUntil(() -> !server.comments.containsKey(mine.id) && !texts(list).contains("Top goal")));
+    }
+
+    @Test
+    public void aReplyIsLikedAndUnlikedFromItsRow() {
+        comment(901, 2, 2, "Nice angle");
+        ApiServer.Comment reply = comment(903, 2, 4, "Agreed");
+        reply.parent = 901;
+        Activity viewer = comments();
+        RecyclerView list = viewer.findViewById(R.id.rvComments);
+        assertTrue(AppRunner.idleUntil(() -> texts(list).contains("Agreed")));
+        Supplier<View> row = () -> itemShowing(itemShowing(list, "Nice angle").findViewById(R.id.rvReplies), "Agreed");
+        click(row.get().findViewById(R.id.likeContainer));
+        assertTrue(AppRunner.idleUntil(() -> reply.likes.equals(Set.of(1L))));
+        assertEquals("1", ((TextView) row.get().findViewById(R.id.tvNumberLikes)).getText().toString());
+        click(row.get().findViewById(R.id.likeContainer));  // the row now knows it is liked
+        assertTrue(AppRunner.idleUntil(() -> reply.likes.isEmpty()));
+        assertEquals("0", ((TextView) row.get().findViewById(R.id.tvNumberLikes)).getText().toString());
     }
 
     @Test

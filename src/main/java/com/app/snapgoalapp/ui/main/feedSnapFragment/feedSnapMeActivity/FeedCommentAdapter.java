@@ -234,6 +234,9 @@ public class  FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter
                 feedReplyCommentAdapter.setListener(new FeedReplyCommentAdapter.RecyclerViewClickListener() {
                     @Override
                     public void onClick(View view, int position, boolean isLiked, User user) {
+                        // the reply liked is the one at that position of this comment's replies
+                        if (mListener != null)
+                            mListener.onClick(view, position, isLiked, commentModel.getCommnetReplies().get(position));
                     }
 
                     @Override

@@ -113,7 +113,6 @@ public class FeedReplyCommentAdapter extends RecyclerView.Adapter<FeedReplyComme
         ImageView likeImg;
         @BindView(R.id.likeContainer)
         CardView likeContainer;
-        private boolean flag = false;
         private RecyclerViewClickListener mListener;
 
         public FeeCommentVH(View itemView, RecyclerViewClickListener listener) {
@@ -194,12 +193,18 @@ public class FeedReplyCommentAdapter extends RecyclerView.Adapter<FeedReplyComme
             likeContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!flag) {
+                    if (!commentModel.isLikedByUser()) {
                         likeImg.setImageDrawable(itemView.getResources().getDrawable(R.drawable.ic_like_filled));
-                        flag = true;
+                        commentModel.setLikedByUser(true);
+                        commentModel.setLikes(commentModel.getLikes() + 1);
                     } else {
                         likeImg.setImageDrawable(itemView.getResources().getDrawable(R.drawable.ic_like_empty));
-                        flag = false;
+                        commentModel.setLikedByUser(false);
+                        commentModel.setLikes(commentModel.getLikes() - 1);
+                    }
+                    tvNumberLikes.setText("" + commentModel.getLikes());
+                    if (mListener != null) {
+                        mListener.onClick(v, position, commentModel.isLikedByUser(), commentModel.getUser());
                     }
                 }
             });
